@@ -1,0 +1,75 @@
+package com.ixromex.xboiruyr.activity;
+
+import android.app.Activity;
+import android.database.Cursor;
+
+import org.welsalor.base.dao.AlarmDao;
+import org.welsalor.base.item.ValueInput;
+import org.welsalor.base.other.RepeatSetting;
+import org.welsalor.repeat.RepeatActivity;
+
+/**
+ * Repeat editor for alarms that keeps one numeric value and drops the end, start and summary
+ * inputs.
+ */
+class AlarmEditHelper extends RepeatActivity {
+    private ValueInput valuePicker;
+
+    final DSAlarmEditActivity owner;
+
+    AlarmEditHelper(DSAlarmEditActivity activity, Activity delegate) {
+        super(delegate);
+        this.owner = activity;
+    }
+
+    @Override
+    protected void setEndInputs(int first, int second, long time) {
+    }
+
+    @Override
+    protected void onInitInputs() {
+        super.onInitInputs();
+        this.startDateField.hide();
+    }
+
+    @Override
+    protected void initSlidingMenu() {
+        super.initSlidingMenu();
+        // Stays -1 when there is no edit id, no cursor, or no row.
+        long timeValue = -1;
+        // An existing alarm keeps its stored value from column 2
+        if (this.editId > 0) {
+            Cursor cursor = AlarmDao.me().getById(this.editId);
+            if (cursor != null && cursor.moveToNext()) {
+                timeValue = cursor.getLong(2);
+            }
+            // Closed whether or not a row was read.
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+        this.valuePicker.setInputValue(timeValue);
+    }
+
+    @Override
+    protected void fillRepeatFields(RepeatSetting setting) {
+        // Type is always -1 here; only the picker value is carried.
+        setting.type = -1;
+        setting.value = this.valuePicker.getValue();
+    }
+
+    @Override
+    protected void refreshData2() {
+        // This is the only place valuePicker is assigned, so setInputValue and getValue depend on
+        // it having run.
+        this.valuePicker = this.createValueInput(2131231168, 1);
+    }
+
+    @Override
+    protected void createSummaryField() {
+    }
+
+    @Override
+    protected void refreshSummaryInput() {
+    }
+}

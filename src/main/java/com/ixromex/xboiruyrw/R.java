@@ -1,0 +1,4 @@
+package com.ixromex.xboiruyrw;
+
+public final class R {
+}

@@ -1,0 +1,100 @@
+package com.ixromex.xboiruyrw.calendar;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixromex.xboiruyrw.R;
+import com.ixromex.xboiruyrw.schedule.Schedule;
+import com.roomorama.caldroid.CaldroidGridAdapter;
+
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.TimeZone;
+
+import org.mivetra.base.Constants;
+import org.welsalor.base.util.DateUtil;
+import org.welsalor.base.view.ViewBuilder;
+
+/**
+ * Month grid adapter that writes up to six schedule titles into each day cell, each on its palette
+ * or raw color.
+ */
+public class ScheduleCaldroidAdapter extends CaldroidGridAdapter
+{
+    public ScheduleCaldroidAdapter( Context context, int month, int year,
+                            HashMap<String, Object> disableDates, HashMap<String, Object> selectedDates )
+    {
+        super( context, month, year, disableDates, selectedDates );
+    }
+
+    @Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		LayoutInflater inflater = (LayoutInflater) context
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+				
+		// For reuse
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.schedule_date_cell, null);
+        }
+
+		final TextView tv = (TextView) convertView.findViewById(R.id.calendar_tv);
+		
+		customizeTextView( position, tv);
+		
+		long time = this.a.get(position)
+				.a(TimeZone.getDefault());
+		// p is looked up by this formatted string, so a day's list only matches if it was stored
+		// under the same DateUtil format.
+		String sTime = DateUtil.formatDate(time);
+		Calendar cal = Calendar.getInstance();
+		cal.setTimeInMillis( time );
+		
+		// A recycled cell still holds the lines of the date it showed before, so all six are reset
+		// before filling.
+		int[] lines = new int[]{R.id.line_1, R.id.line_2, R.id.line_3, 
+				R.id.line_4, R.id.line_5, R.id.line_6};
+				
+		// Hide every line first; only the day's schedules are shown again below
+		for( int i = 0; i < lines.length; i++ )
+		{
+			ViewBuilder.textView( convertView, lines[i] ).hide();
+		}
+		if( p != null )
+		{
+			List<Schedule> items = (List<Schedule>) p.get( sTime );
+			if( items != null )
+			{
+				int j = 0;
+				for( int i = 0; i < items.size(); i++ )
+				{
+					Schedule item = items.get( i );
+					// j counts filled lines; once six are used, further schedules of the day are
+					// skipped, not wrapped.
+					if( j >= lines.length )
+					{
+						continue;
+					}
+					
+					// A color inside the palette range is an index into it
+					int color = item.color;
+					if( item.color >= 0 && item.color < Constants.COLORS.length )
+					{
+						color = Constants.COLORS[item.color];
+					}
+					
+					ViewBuilder.textView( convertView, lines[j] )
+					.text(item.title)
+					.background(color).show();
+					j++;
+				}
+			}
+		}		
+			
+		return convertView;
+	}
+
+}

@@ -1,0 +1,17 @@
+package com.melvotor.app.activity;
+
+import com.melvotor.app.core.ScheduleHelper;
+
+class MonthLoadRunnable implements Runnable {
+	final MonthChangeListener listener;
+
+	MonthLoadRunnable( MonthChangeListener listener ) {
+		this.listener = listener;
+	}
+
+	@Override
+	public void run() {
+		// The picker's month is passed plus one, as in ScheduleListActivity2.refreshData.
+		ScheduleHelper.getInstance().showToastByResId(listener.page.monthPicker.getYear(), listener.page.monthPicker.getMonth() + 1);
+	}
+}

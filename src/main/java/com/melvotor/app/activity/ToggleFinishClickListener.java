@@ -1,0 +1,21 @@
+package com.melvotor.app.activity;
+
+import android.view.View;
+
+import com.melvotor.app.core.ScheduleHelper;
+
+/**
+ * Passes the page's scheduleId to ScheduleHelper with the finish flag set to true.
+ */
+class ToggleFinishClickListener implements View.OnClickListener {
+	final ScheduleDetailActivity page;
+
+	ToggleFinishClickListener( ScheduleDetailActivity page ) {
+		this.page = page;
+	}
+
+	@Override
+	public void onClick( View v ) {
+        ScheduleHelper.getInstance().handleMenuItemAndFinish(page.getActivity(), 35, page.scheduleId, true);
+	}
+}

@@ -1,0 +1,6 @@
+package org.mivetra.base;
+
+public interface SettingChangeListener {
+    public void onSettingChanged(String key, String value);
+
+}

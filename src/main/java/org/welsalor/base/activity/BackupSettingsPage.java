@@ -1,0 +1,45 @@
+package org.welsalor.base.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.preference.Preference;
+
+import org.mivetra.base.AppConfig;
+import org.mivetra.base.R;
+import org.welsalor.base.activity.misc.SettingsPage;
+
+/**
+ * Backup settings page. It loads backup_preference and, outside Chinese locales, hides the network
+ * backup and restore entries.
+ */
+class BackupSettingsPage extends SettingsPage {
+    final BackupSettingsMainActivity owner;
+
+    public BackupSettingsPage(BackupSettingsMainActivity backupSettingsMainActivity, Activity activity) {
+        super(activity);
+        owner = backupSettingsMainActivity;
+    }
+
+    @Override
+    public void restoreSession(Bundle savedInstanceState) {
+        super.restoreSession(savedInstanceState);
+        // Each lookup can return null, so both removals are guarded. A resource without these keys
+        // is left unchanged.
+        if (AppConfig.getInstance().isNonChineseLocale()) {
+            Preference pref = getPreferenceActivity().findPreference("backup_network");
+            if (pref != null) {
+                getPreferenceActivity().getPreferenceScreen().removePreference(pref);
+            }
+            pref = getPreferenceActivity().findPreference("restore_network");
+            if (pref != null) {
+                getPreferenceActivity().getPreferenceScreen().removePreference(pref);
+            }
+        }
+    }
+
+    @Override
+    protected void initSlidingMenu() {
+        getPreferenceActivity().addPreferencesFromResource(R.xml.backup_preference);
+    }
+
+}

@@ -1,0 +1,18 @@
+package org.welsalor.base.activity.common;
+
+import android.view.View;
+
+import org.mivetra.base.BaseActivityHelper;
+
+class DonateClickListener implements View.OnClickListener {
+	final AboutFragment page;
+	DonateClickListener(AboutFragment page) {
+		this.page = page;
+	}
+	@Override
+	public void onClick(View v) {
+		page.recordStat("donate", "from", "about");
+		page.launchActivity(
+			BaseActivityHelper.getInstance().getAccountClass());
+	}
+}

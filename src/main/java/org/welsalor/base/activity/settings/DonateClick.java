@@ -1,0 +1,21 @@
+package org.welsalor.base.activity.settings;
+
+import android.view.View;
+
+import org.mivetra.base.BaseActivityHelper;
+
+class DonateClick implements View.OnClickListener
+{
+	final SettingsBase owner;
+	DonateClick(SettingsBase owner)
+	{
+		this.owner = owner;
+	}
+	
+	@Override
+	public void onClick(View v)
+	{
+		// Opens the account class screen without any extras.
+		owner.launchIntent(BaseActivityHelper.getInstance().getAccountClass());
+	}
+}

@@ -1,0 +1,86 @@
+package org.welsalor.base.item;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.mivetra.base.R;
+import org.welsalor.base.dao.AlarmDao;
+import org.welsalor.base.util.MediaUtils;
+
+public class RepeatSettingItem extends SelectItem {
+    private Activity activity;
+	/**
+	 * Defaults to the creation time until setStartDate is called. It is sent as "_date_".
+	 */
+	private long startDate = System.currentTimeMillis();
+	private boolean hideRepeatEnd;
+
+	public RepeatSettingItem(Activity activity, int labelResId) {
+		super(activity, labelResId);
+		this.activity = activity;
+	}
+
+	private void setSummary(String summary) {
+		// The summary is shortened with a limit of 10 before display.
+		setText(MediaUtils.ellipsize(summary, 10).toString());
+	}
+
+	public void markHideRepeatEnd() {
+		hideRepeatEnd = true;
+	}
+
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		// 990 matches onSelect. Any non-cancel result carrying data is accepted. A missing "_id_"
+		// gives -1, which refreshValue shows as no repeat.
+		if (requestCode == 990 && resultCode != Activity.RESULT_CANCELED && data != null) {
+			valueLong = data.getLongExtra("_id_", -1);
+			commitChange();
+			setSummary(data.getStringExtra("_summary_"));
+		}
+	}
+
+	@Override
+	protected void onSelect() {
+		// Sends the current id, start date and hide flag. The answer returns through
+		// onActivityResult with code 990.
+		Intent intent = new Intent(activity, org.mivetra.base.BaseActivityHelper.getInstance().getSortClass());
+		intent.putExtra("_id_", valueLong);
+		intent.putExtra("_date_", startDate);
+		intent.putExtra("_hide_repeat_end_", hideRepeatEnd);
+		activity.startActivityForResult(intent, 990);
+	}
+
+	@Override
+	public boolean isClickable() {
+		return true;
+	}
+
+	@Override
+	public void refreshValue() {
+		// Only positive ids are looked up. 0 or -1 shows the "no repeat" text.
+		if (valueLong > 0) {
+			setSummary(AlarmDao.me().getSummary(valueLong));
+		} else {
+			setText(R.string.no_repeat);
+		}
+	}
+
+	@Override
+	protected int getDefaultTextRes() {
+		return R.string.no_repeat;
+	}
+
+	public long getValue() {
+		return valueLong;
+	}
+
+	@Override
+	protected int getValueType() {
+		return 4;
+	}
+	
+	public void setStartDate(long date) {
+		this.startDate = date;
+	}
+}
