@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Writes src/main/res/values/public.xml: every resource that res/ defines and the first commit's
+"""Writes src/main/res/values/ids.xml and public.xml: every resource that res/ defines and the first commit's
 R files name, pinned to the value those files give, so that aapt's R keeps the numeric ids.
 Two files disagree with all the others (org/welsalor/gdbase/R$id.java, every id 0x100 higher, and
 org/welsalor/backup/R$string.java, type 0x0a): the value that the other files give is taken."""
@@ -28,6 +28,18 @@ for d, _, fs in os.walk(java):
                 if old != int(v.group(2), 0):
                     sys.exit('%s: %s.%s disagrees' % (rel, cur, v.group(1)))
 
+# aapt refuses a public id that only a layout's @+id makes: values/ids.xml declares each of them
+# (and keeps the ids that the code alone uses, such as tag keys).
+ids_xml = os.path.join(res, 'values/ids.xml')
+ids = set(re.findall(r'<item type="id" name="(\w+)"', open(ids_xml).read())) if os.path.exists(ids_xml) else set()
+for sub in os.listdir(res):
+    if not sub.startswith('values'):
+        for f in os.listdir(os.path.join(res, sub)):
+            if f.endswith('.xml'):
+                ids.update(re.findall(r'@\+id/(\w+)', open(os.path.join(res, sub, f)).read()))
+open(ids_xml, 'w').write('\n'.join(['<?xml version="1.0" encoding="utf-8"?>', '<resources>']
+    + ['    <item type="id" name="%s" />' % i for i in sorted(ids)] + ['</resources>']) + '\n')
+
 defined = set()
 for sub in sorted(os.listdir(res)):
     kind = sub.split('-')[0]
@@ -38,7 +50,7 @@ for sub in sorted(os.listdir(res)):
         if f == 'public.xml':
             continue
         if kind == 'values':
-            for tag, name in re.findall(r'<(string|color|dimen|bool|integer|style|attr|string-array|integer-array|array|item|drawable|declare-styleable)\b[^>]*?\bname="([^"]+)"', text):
+            for tag, name in re.findall(r'<(string-array|integer-array|string|color|dimen|bool|integer|style|attr|array|item|drawable|declare-styleable)\b[^>]*?\bname="([^"]+)"', text):
                 t = {'string-array': 'array', 'integer-array': 'array'}.get(tag, tag)
                 if tag == 'item':
                     m = re.search(r'name="%s"[^>]*type="(\w+)"|type="(\w+)"[^>]*name="%s"' % (re.escape(name), re.escape(name)), text)

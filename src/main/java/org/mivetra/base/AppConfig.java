@@ -316,6 +316,7 @@ public abstract class AppConfig implements SharedPreferences.OnSharedPreferenceC
     public void init(Context context) {
         if (!initialized) {
             this.context = context;
+            initDefaults();
             if (defaults == null) {
                 defaults = new DefaultSettings();
             }
@@ -340,7 +341,7 @@ public abstract class AppConfig implements SharedPreferences.OnSharedPreferenceC
                         if (oldNetworkConnected != networkConnected) {
                             notifySettingChanged("setting_network", String.valueOf(networkConnected));
                         }
-                        BaseActivityHelper.getInstance().onHookAttach(context);
+                        BaseActivityHelper.getInstance().initHook(context);
                     }
                 }
 
@@ -373,6 +374,12 @@ public abstract class AppConfig implements SharedPreferences.OnSharedPreferenceC
 
     protected void onInit() {
 
+    }
+
+    /**
+     * Subclasses may set defaults here; DefaultSettings is used when they set none.
+     */
+    protected void initDefaults() {
     }
 
     public void setBkImageFromGallery(String key) {

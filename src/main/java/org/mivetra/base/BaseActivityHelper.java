@@ -45,7 +45,7 @@ import java.util.Map;
 
 import org.welsalor.base.activity.BaseSettingsActivity;
 import org.welsalor.base.activity.ShowHTMLActivity;
-import org.welsalor.base.activity.base.ActivityDelegate;
+import org.welsalor.base.activity.menu.IndexCallback;
 import org.welsalor.base.activity.menu.SlidingMenuActivity;
 import org.welsalor.base.alert.AlertDialogBuilder;
 import org.welsalor.base.alert.CustomDialog;
@@ -64,9 +64,9 @@ import org.welsalor.base.event.AppStartEvent;
 import org.welsalor.base.event.DataModifyEvent;
 import org.welsalor.base.event.HeartbeatEvent;
 import org.welsalor.base.event.InitDoneEvent;
-import org.welsalor.base.event.ProductEvent;
 import org.welsalor.base.event.RefreshEvent;
-import org.welsalor.base.helper.ViewBuilder;
+import org.welsalor.base.event.ScreenEvent;
+import org.welsalor.base.builder.ViewBuilder;
 import org.welsalor.base.http.HttpManager;
 import org.welsalor.base.help.HelpContentItem;
 import org.welsalor.base.help.HelpPage;
@@ -74,17 +74,19 @@ import org.welsalor.base.help.HelpSection;
 import org.welsalor.base.other.AppExtension;
 import org.welsalor.base.other.UpdateChecker;
 import org.welsalor.base.other.WidgetProvider;
+import org.welsalor.base.plugin.AdsPlugin;
 import org.welsalor.base.util.MediaUtils;
 import org.welsalor.base.view.ToastUtil;
 import org.welsalor.base.widget.segmentbar.SegmentedHost;
+import org.welsalor.gdbase.activity.SelectRingtoneActivity;
 
 /**
- * Shared base for per-app helpers. getInstance returns whatever a subclass stores in instance, and
+ * Shared base for per-app helpers. getInstance returns whatever a subclass stores in instance2, and
  * null until then. Each optional callback is null-checked: a missing one makes the matching call a
  * no-op, or returns false, 0 or null.
  */
 public abstract class BaseActivityHelper {
-	static protected BaseActivityHelper instance;
+	static protected BaseActivityHelper instance2;
 	private int forSaleFlag = -1;
     protected ScreenStateReceiver receiver = new ScreenStateReceiver(this);
 	private List<SettingEntry> helpItems = new ArrayList<SettingEntry>();
@@ -106,18 +108,17 @@ public abstract class BaseActivityHelper {
 	private AlertHelper alertHelper;
 	private ExtraProvider extraProvider;
 
-    protected List<BackgroundImage> backgrounds = new ArrayList<BackgroundImage>();
+    protected List<BackgroundItem> backgrounds = new ArrayList<BackgroundItem>();
 
     private RewardGate activeAction;
 
     int newFeedbackCount;
     long lastActionTime;
 	private List<String> pendingNames = new ArrayList<String>();
-	private Map<String, ActivityHelper.ExecutorStatInfo> executorStats = new LinkedHashMap<String, ActivityHelper.ExecutorStatInfo>();
 	boolean dialogFlag;
 
 	public static BaseActivityHelper getInstance() {
-		return instance;
+		return instance2;
 	}
 	protected BaseActivityHelper() {
 	}
@@ -142,7 +143,9 @@ public abstract class BaseActivityHelper {
 
 	public abstract boolean isAdsEnabled();
 
-	public abstract boolean isTestMode();
+	public boolean debugEnabled() {
+		return false;
+	}
 
     /**
      * attach creates the handler. Every method that queues messages (data modify, heartbeat, stop,
@@ -153,7 +156,9 @@ public abstract class BaseActivityHelper {
         handler = new ListDelegate(this);
     }
 
-	public abstract boolean isPremium();
+	public boolean isPremium() {
+		return false;
+	}
 
 	public abstract String getAppKey();
 
@@ -257,7 +262,7 @@ public abstract class BaseActivityHelper {
 		return parent.getAboutClass();
 	}
 
-    public Class getHomeClass() {
+    public Class getUnlockClass() {
         return classProvider == null ? null : classProvider.getHomeClass();
     }
 
@@ -281,7 +286,7 @@ public abstract class BaseActivityHelper {
 		return productType;
 	}
 
-	public long getLongSetting(String type, String name, int node, long defaultValue) {
+	public long getLongConfig(String type, String name, int node, long defaultValue) {
 		return -1L;
 	}
 
@@ -425,7 +430,7 @@ public abstract class BaseActivityHelper {
 		// nothing is started.
 		if (AppConfig.getInstance().isPasswordTypePattern()
 				&& AppConfig.getInstance().getPatternPassword() != null) {
-			intent = new Intent(context, getInstance().getHomeClass());
+			intent = new Intent(context, getInstance().getUnlockClass());
 		}
 		if (!AppConfig.getInstance().isPasswordTypePattern()
 				&& !TextUtils.isEmpty(AppConfig.getInstance().getPassword())) {
@@ -450,7 +455,7 @@ public abstract class BaseActivityHelper {
         }
     }
 
-    public void onAlertSaved(Activity activity, Bundle alertData) {
+    public void onSaveInstanceState(Activity activity, Bundle alertData) {
         if ( alertHelper != null ) {
             alertHelper.onSave(activity, alertData);
         }
@@ -495,7 +500,7 @@ public abstract class BaseActivityHelper {
         // more, then a gallery image, then a colour other than 123. If none applies, nothing is
         // changed.
         if (AppConfig.getInstance().getBkImage() >= 0) {
-            BackgroundImage img = getInstance().getPageAt(AppConfig.getInstance().getBkImage());
+            BackgroundItem img = getInstance().getPageAt(AppConfig.getInstance().getBkImage());
 
             if (img != null) {
                 // With an empty or missing list, the window gets the background. Otherwise the
@@ -504,7 +509,7 @@ public abstract class BaseActivityHelper {
                 if (list == null || list.getAdapter() == null
                         || list.getAdapter().getCount() == 0 ) {
                     try {
-                        activity.getWindow().setBackgroundDrawableResource(img.resId);
+                        activity.getWindow().setBackgroundDrawableResource(img.image);
                     } catch (Exception e) {
                         MediaUtils.logDebugFor(this, "Error set window bk " + e.getLocalizedMessage());
                         // If the resource cannot be applied, white is used so the page still has a
@@ -516,7 +521,7 @@ public abstract class BaseActivityHelper {
                             new ColorDrawable(0));
                     if (list != null) {
                         try {
-                            list.setBackgroundResource(img.resId);
+                            list.setBackgroundResource(img.image);
                         } catch (Exception e) {
                             MediaUtils.logDebugFor(this, "Error set list bk " + e.getLocalizedMessage());
                             if (list != null) {
@@ -557,7 +562,7 @@ public abstract class BaseActivityHelper {
         }
     }
 
-    public void setupListView(ListView list) {
+    public void styleListView(ListView list) {
         // A cache colour hint of 0 stops the list from painting a solid colour over a custom
         // background while scrolling.
         list.setCacheColorHint(0);
@@ -671,22 +676,22 @@ public abstract class BaseActivityHelper {
         new AlertDialogBuilder(activity).setTitle(R.string.alert)
                 .setMessage(alertMsg)
                 .setPositiveButton(R.string.ok, handler)
-                .setNegativeButton(R.string.cancel, new AlertCancelListener(this))
+                .setNegativeButton(R.string.cancel, new DismissListener(this))
                 .create().show();
 
     }
 
-    public void showHelp(Activity activity, String message) {
+    public void showHelpDialog(Activity activity, String message) {
         new AlertDialogBuilder(activity).setTitle(R.string.help)
                 .setMessage(message)
-                .setPositiveButton(R.string.i_know_it, new HelpDismissListener(this))
+                .setPositiveButton(R.string.i_know_it, new DismissListener(this))
                 .create().show();
     }
 
     protected void addHelpItemClass(String title, Class PClass) {
 		SettingEntry item = new SettingEntry(this);
 		item.title = title;
-		item.targetClass = PClass;
+		item.activityClass = PClass;
 		helpItems.add(item);
 	}
 
@@ -718,7 +723,7 @@ public abstract class BaseActivityHelper {
                 .setView(content)
                 .setCancelable(false)
                 .setPositiveButton(R.string.ok, new EditTextConfirmListener(this, input, listener))
-                .setNegativeButton(R.string.cancel, new InputCancelListener(this))
+                .setNegativeButton(R.string.cancel, new DismissListener(this))
                 .create();
         // The keyboard opens with the dialog, and the window resizes so the buttons stay visible.
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE |
@@ -801,7 +806,7 @@ public abstract class BaseActivityHelper {
                 .setTitle(R.string.remind)
                 .setMessage(message)
                 .setPositiveButton(R.string.ok, onClickListener)
-                .setNegativeButton(R.string.cancel, new ConfirmCancelListener(this)).create().show();
+                .setNegativeButton(R.string.cancel, new DismissListener(this)).create().show();
     }
 
     public void showCheckboxDialog(Activity activity, String title, String message,
@@ -851,8 +856,8 @@ public abstract class BaseActivityHelper {
 
 	public void postEvent(Object event) {
 		// A product event is stamped with this helper's product type before it is posted.
-		if (event instanceof ProductEvent) {
-			((ProductEvent) event).setProductType(getProductType());
+		if (event instanceof ScreenEvent) {
+			((ScreenEvent) event).setProductType(getProductType());
 		}
 		c.a.a.c_2.a().d(event);
 	}
@@ -885,10 +890,10 @@ public abstract class BaseActivityHelper {
         c.a.a.c_2.a().c(object);
     }
 
-    public void logEvent(String event, String... params) {
+    public void recordStat(String event, String... params) {
         if ( isStatsEnabled() ) {
             Map<String, String> map = new LinkedHashMap<String, String>();
-            map.put("channel", AppConfig.getInstance().getChannel());
+            map.put("channel", AppConfig.getInstance().getUmengChannel());
             map.put("version", String.valueOf(AppConfig.getInstance().getVersionCode()));
             // params are read as key/value pairs. A single param is ignored. A trailing key
             // without a value is dropped, so ("a","1","b") adds only a=1. A param key of "channel"
@@ -1024,7 +1029,7 @@ public abstract class BaseActivityHelper {
 
 	public void showMultiChoiceDialog(Activity activity, String title,
 			Cursor cursor, int checkIndex, int itemIndex,
-			CheckedItemsCallback listener) {
+			ListCallback listener) {
 		final List<CheckableItem> names = new ArrayList<CheckableItem>();
 		// Both arrays are sized from getCount. The loop then reads from the cursor's current
 		// position. The cursor must sit before its first row, or the trailing slots stay null and
@@ -1076,16 +1081,16 @@ public abstract class BaseActivityHelper {
         ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel((int) id);
     }
 
-    public void scheduleAlarm(Context context, long time, AlarmInfo info) {
+    public void setRemindAlarm(Context context, long time, RemindData info) {
         Intent intent = new Intent(context, info.receiverClass);
-        intent.setAction("NOTIFY_" + getProductType() + "_" + info.id);
-        intent.putExtra("_id_", info.id);
+        intent.setAction("NOTIFY_" + getProductType() + "_" + info.requestId);
+        intent.putExtra("_id_", info.requestId);
         intent.putExtra("_title_", info.title);
-        intent.putExtra("_content_", info.content);
-        intent.putExtra("_ringtone_", info.ringtone);
-        intent.putExtra("_vibrate_", info.vibrate);
-        intent.putExtra("_ringtone_id_", info.ringtoneId);
-        intent.putExtra("_module_", info.module);
+        intent.putExtra("_content_", info.text);
+        intent.putExtra("_ringtone_", info.vibrate);
+        intent.putExtra("_vibrate_", info.freePeriod);
+        intent.putExtra("_ringtone_id_", info.ringtone);
+        intent.putExtra("_module_", info.type);
         // The action string carries the product type and alarm id, for example "NOTIFY_3_42".
         // PendingIntent matching compares the action but not the extras. That gives each alarm its
         // own PendingIntent even though the request code is always 0. Without the id in the
@@ -1124,13 +1129,13 @@ public abstract class BaseActivityHelper {
         // The segment selector is hidden when the adapter has a single page. The last chosen
         // segment is restored only when there is more than one page; otherwise page 0 is used.
         host.getSegmentedControl().setVisibility(adapter.getPageCount() == 1 ? View.GONE : View.VISIBLE);
-        host.setAdapter(adapter, adapter.getPageCount() > 1 ? AppConfig.getInstance().getLastDateTimeSegment() : 0);
+        host.setAdapter(adapter, adapter.getPageCount() > 1 ? AppConfig.getInstance().getSelectedDtIndex() : 0);
         AlertDialogBuilder builder = new AlertDialogBuilder(context);
         builder.setTitle(title).setCancelable(false).setView(content)
-                .setPositiveButton(R.string.ok, new DateTimeConfirmListener(this, adapter, host, type, timeListener, dateListener))
-                .setNegativeButton(R.string.cancel, new DateTimeCancelListener(this));
+                .setPositiveButton(R.string.ok, new DateTimePickListener(this, adapter, host, type, timeListener, dateListener))
+                .setNegativeButton(R.string.cancel, new DismissListener(this));
         if ( showClear ) {
-            builder.setNeutralButton(R.string.clear, new DateTimeClearListener(this, type, timeListener, dateListener));
+            builder.setNeutralButton(R.string.clear, new ChoiceClickListener(this, type, timeListener, dateListener));
         }
         builder.create().show();
     }
@@ -1141,7 +1146,7 @@ public abstract class BaseActivityHelper {
         }
     }
 
-	public void onHookFinish(Activity activity, String logPage) {
+	public void notifyShowMessage(Activity activity, String logPage) {
 		if ( hookCallback != null ) {
 			hookCallback.onHookFinish(activity, logPage);
 		}
@@ -1211,8 +1216,8 @@ public abstract class BaseActivityHelper {
                 AppConfig.getInstance().setStrictPrivacy(false);
             }
         } else {
-            // The login check is skipped when exiting from PasswordActivity itself.
-            if (!(activity instanceof PasswordActivity)) {
+            // The login check is skipped when exiting from a password screen itself.
+            if (!(activity instanceof LoginCallback)) {
                 checkLoginState(activity);
             }
         }
@@ -1240,7 +1245,7 @@ public abstract class BaseActivityHelper {
         handler.sendEmptyMessageDelayed(303, 800);
     }
 
-	public void confirmQuit(final Activity activity) {
+	public void quitApp(final Activity activity) {
         showCheckboxDialog(activity, activity.getString(R.string.remind), String.format(
                 activity.getString(R.string.quit_msg),
                 activity.getString(R.string.app_name)),
@@ -1275,21 +1280,21 @@ public abstract class BaseActivityHelper {
 		return true;
 	}
 
-	public List<BackgroundImage> getThemes() {
+	public List<BackgroundItem> getThemes() {
 		if (backgrounds.size() == 0) {
 			initThemes();
 		}
 		// If initThemes adds nothing, a single white background is used. Callers always get a
 		// non-empty list.
 		if (backgrounds == null || backgrounds.size() == 0) {
-			backgrounds.add(new BackgroundImage(
+			backgrounds.add(new BackgroundItem(
 					this, R.drawable.wl_white_bg, 0));
 		}
 		return backgrounds;
 
 	}
 
-	public BackgroundImage getPageAt(int i) {
+	public BackgroundItem getPageAt(int i) {
 		getThemes();
 		// An out-of-range index, negative or too large, is clamped to the last entry. With 3
 		// backgrounds, index 7 yields entry 2. getThemes guarantees at least one entry, so get
@@ -1336,7 +1341,7 @@ public abstract class BaseActivityHelper {
                     checkImportBackup(activity);
                 }
                 // check awards now
-                runIfEligible(new AwardOffersTask(this, activity),
+                runIfEligible(new ShowAdTask(this, activity),
                         new TaskName("award_user_offers"));
                 // Message 304 is queued once per app start, five seconds after the first activity
                 // is created.
@@ -1412,7 +1417,7 @@ public abstract class BaseActivityHelper {
                             activity.getString(R.string.has_new_version), desc,
                             R.string.update_at_once, R.string.cancel,
                             new UpdateConfirmListener(this, updateUrl, activity, ver),
-                            new UpdateCancelListener(this));
+                            new DismissListener(this));
                 }
             }
         } else {
@@ -1452,8 +1457,8 @@ public abstract class BaseActivityHelper {
             if ( getNotificationId() > 0 ) {
                 ((NotificationManager)actualPause.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(getNotificationId());
             }
-            // Pausing RingtoneActivity itself leaves the ringtone playing.
-            if ( shouldStopRingtone() && !(actualPause instanceof RingtoneActivity) ) {
+            // Pausing the ringtone picker itself leaves the ringtone playing.
+            if ( shouldStopRingtone() && !(actualPause instanceof SelectRingtoneActivity) ) {
                 stopRingtone();
             }
         }
@@ -1618,11 +1623,11 @@ public abstract class BaseActivityHelper {
 	public Class getBootClass() {
 		return null;
 	}
-	public int getHeaderColor() {
-		return parent.getHeaderColor();
+	public int getRowLimit() {
+		return parent.getRowLimit();
 	}
-	public int getTitleColor() {
-		return parent.getTitleColor();
+	public int getColumnLimit() {
+		return parent.getColumnLimit();
 	}
     public boolean isForSale() {
         // -1 means FOR_SALE has not been read yet. If the meta-data key is absent, the flag stays
@@ -1674,6 +1679,61 @@ public abstract class BaseActivityHelper {
         return false;
     }
 
+    /**
+     * Counterpart of isTimeValid for the portal item; the base keeps no portal.
+     */
+    public void setPortalItem(long id, boolean add) {
+    }
+
+    /**
+     * Registers a feature module under each hook interface it implements. A helper module becomes
+     * the parent that the class getters fall back to; the ads module serves the hook callbacks.
+     */
+    public void addModule(Object module) {
+        if (module instanceof BaseActivityHelper) {
+            setParent((BaseActivityHelper) module);
+        }
+        if (module instanceof HookCallback) {
+            hookCallback = (HookCallback) module;
+        } else if (module instanceof AdsPlugin) {
+            hookCallback = new AdsHook((AdsPlugin) module);
+        }
+        if (module instanceof AppCallback) {
+            appCallback = (AppCallback) module;
+        }
+        if (module instanceof StartupHandler) {
+            startupHandler = (StartupHandler) module;
+        }
+        if (module instanceof ClassProvider) {
+            classProvider = (ClassProvider) module;
+        }
+        if (module instanceof DateCalculator) {
+            dateCalculator = (DateCalculator) module;
+        }
+        if (module instanceof StatListener) {
+            statListener = (StatListener) module;
+        }
+        if (module instanceof LifecycleListener) {
+            lifecycleListener = (LifecycleListener) module;
+        }
+        if (module instanceof AlertHelper) {
+            alertHelper = (AlertHelper) module;
+        }
+        if (module instanceof ExtraProvider) {
+            extraProvider = (ExtraProvider) module;
+        }
+        if (module instanceof SdkInitializer) {
+            sdkInitializer = (SdkInitializer) module;
+        }
+    }
+
+    /**
+     * Opens the log screen from the debug settings.
+     */
+    public Intent getDebugIntent() {
+        return new Intent(getContext(), getTrashClass());
+    }
+
     public void setHookEnabled(boolean b) {
         if ( hookCallback != null ) {
             hookCallback.setEnabled(b);
@@ -1692,7 +1752,7 @@ public abstract class BaseActivityHelper {
         return appCallback == null ? null : appCallback.getActivityHelper(activity);
     }
 
-    public ActivityDelegate getDataBridge(Activity activity) {
+    public org.welsalor.base.activity.menu.ListDelegate getDataBridge(Activity activity) {
         return appCallback == null ? null : appCallback.getDataBridge(activity);
     }
 
@@ -1734,7 +1794,7 @@ public abstract class BaseActivityHelper {
 
     public boolean isPurchaseRequired() {
         // A purchase is required exactly when test mode is on.
-        return isTestMode();
+        return debugEnabled();
     }
 
 	public String getAppName() {

@@ -25,7 +25,7 @@ class ChoiceClickListener implements DialogInterface.OnClickListener{
         if (mode == 0) {
             timeCallback.onTimeSet(-1, -1);
         } else {
-            dateCallback.onDateSet(null);
+            dateCallback.onDateSelected(null);
         }
     }
 }

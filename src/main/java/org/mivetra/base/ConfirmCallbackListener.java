@@ -13,10 +13,10 @@ class ConfirmCallbackListener implements DialogInterface.OnClickListener{
     }
 
     /**
-     * Ignores which button was pressed; any click runs the no-argument onDone.
+     * Ignores which button was pressed; any click runs onCancel.
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        callback.onDone();
+        callback.onCancel();
     }
 }

@@ -17,6 +17,6 @@ class ConfirmWithFlagListener implements DialogInterface.OnClickListener{
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        callback.onDone(owner.dialogFlag);
+        callback.onResult(owner.dialogFlag);
     }
 }

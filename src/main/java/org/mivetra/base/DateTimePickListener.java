@@ -4,12 +4,13 @@ import android.content.DialogInterface;
 
 import java.util.Calendar;
 
+import org.welsalor.base.datetime.DateTimeSegmentAdapter;
 import org.welsalor.base.widget.segmentbar.SegmentedHost;
 
 class DateTimePickListener implements DialogInterface.OnClickListener{
     final BaseActivityHelper owner;
 
-    final org.welsalor.base.datetime.ChannelHelper strategy;
+    final DateTimeSegmentAdapter strategy;
 
     final SegmentedHost segmentedHost;
 
@@ -19,7 +20,7 @@ class DateTimePickListener implements DialogInterface.OnClickListener{
 
     final DateCallback dateCallback;
 
-    DateTimePickListener(BaseActivityHelper outerInstance, org.welsalor.base.datetime.ChannelHelper strategy, SegmentedHost segmentedHost, int mode, TimeCallback timeCallback, DateCallback dateCallback){
+    DateTimePickListener(BaseActivityHelper outerInstance, DateTimeSegmentAdapter strategy, SegmentedHost segmentedHost, int mode, TimeCallback timeCallback, DateCallback dateCallback){
         this.owner = outerInstance;
         this.strategy = strategy;
         this.segmentedHost = segmentedHost;
@@ -40,6 +41,6 @@ class DateTimePickListener implements DialogInterface.OnClickListener{
         if (mode == 0) {
             timeCallback.onTimeSet(c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE));
         }
-        dateCallback.onDateSet(c);
+        dateCallback.onDateSelected(c);
     }
 }

@@ -13,7 +13,7 @@ class ExitActivityListener implements ResultCallback{
     }
 
     @Override
-    public void onDone() {
+    public void onCancel() {
 
     }
 
@@ -22,7 +22,7 @@ class ExitActivityListener implements ResultCallback{
      * out and finishes.
      */
     @Override
-    public void onDone(boolean key) {
+    public void onResult(boolean key) {
         if (key) {
             AppConfig.getInstance().setQuitConfirmDisabled(true);
         }

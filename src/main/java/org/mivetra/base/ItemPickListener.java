@@ -2,6 +2,8 @@ package org.mivetra.base;
 
 import android.content.DialogInterface;
 
+import org.welsalor.base.activity.menu.IndexCallback;
+
 class ItemPickListener implements DialogInterface.OnClickListener{
     final BaseActivityHelper owner;
 

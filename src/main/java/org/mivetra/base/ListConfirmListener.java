@@ -2,16 +2,16 @@ package org.mivetra.base;
 
 import android.content.DialogInterface;
 
-import java.util.ArrayList;
+import java.util.List;
 
 class ListConfirmListener implements DialogInterface.OnClickListener{
     final BaseActivityHelper owner;
 
     final ListCallback callback;
 
-    final ArrayList items;
+    final List<CheckableItem> items;
 
-    ListConfirmListener(BaseActivityHelper outerInstance, ListCallback callback, ArrayList items){
+    ListConfirmListener(BaseActivityHelper outerInstance, ListCallback callback, List<CheckableItem> items){
         this.owner = outerInstance;
         this.callback = callback;
         this.items = items;
@@ -20,6 +20,6 @@ class ListConfirmListener implements DialogInterface.OnClickListener{
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Passes the full list unfiltered; the callback must pick out the chosen items itself.
-        callback.onItemsChosen(items);
+        callback.onResult(items);
     }
 }

@@ -11,8 +11,8 @@ public class AdProviders extends AdsManagerBase {
      * Registers two banner providers under the keys gdt and admob.
      */
     public AdProviders() {
-        bannerAds.register("gdt", new GdtAdUnit("YOUR_GDT_APP_ID","YOUR_GDT_PLACEMENT_ID"));
-        bannerAds.register("admob", new AdMobAdUnit("YOUR_ADMOB_APP_ID", "YOUR_ADMOB_AD_UNIT_ID"));
+        bannerAds.registerStrategy("gdt", new GdtAdUnit("YOUR_GDT_APP_ID","YOUR_GDT_PLACEMENT_ID"));
+        bannerAds.registerStrategy("admob", new AdMobAdUnit("YOUR_ADMOB_APP_ID", "YOUR_ADMOB_AD_UNIT_ID"));
     }
 
     public static void install() {

@@ -19,7 +19,7 @@ class AccountCheckListener extends AbstractHttpListener {
 		submitListener.wrapper.getViewWrapper(R.id.account).hide();
 		submitListener.wrapper.getViewWrapper(R.id.check_account_result).show();
 		submitListener.wrapper.accountChecked = true;
-		submitListener.wrapper.getTextWrapper(R.id.submit).setTextResource(R.string.pl_continue);
+		submitListener.wrapper.getViewWrapper(R.id.submit).setTextRes(R.string.pl_continue);
 		AppConfig.getInstance().setBooleanPref("setting_check_account", true);
 		AppConfig.getInstance().setLongPref("setting_free_start_time",
 				System.currentTimeMillis());

@@ -65,7 +65,7 @@ public class AdsFacade implements AdsPlugin {
 
 	@Override
 	public void notifyDestroy(Activity p, boolean is_first) {
-		AdsManagerBase.getInstance().notifyDestroy(p, is_first);
+		AdsManagerBase.getInstance().notifyHide(p, is_first);
 	}
 
 	@Override
@@ -85,7 +85,7 @@ public class AdsFacade implements AdsPlugin {
 
 	@Override
 	public void showRewardOrBanner(Activity p) {
-		AdsManagerBase.getInstance().showRewardOrBanner(p);
+		AdsManagerBase.getInstance().showAnyOffers(p);
 	}
 
 	@Override

@@ -17,7 +17,7 @@ import org.mivetra.base.AppConfig;
 import org.mivetra.base.BaseActivityHelper;
 import org.welsalor.base.activity.menu.SlidingMenuActivity;
 import org.welsalor.base.ads.AdsManagerBase;
-import org.welsalor.base.helper.ViewBuilder;
+import org.welsalor.base.builder.ViewBuilder;
 import org.welsalor.base.util.MediaUtils;
 import org.welsalor.base.view.MagicTextView;
 import org.welsalor.base.view.OnShowFinishListener;
@@ -165,7 +165,7 @@ class NeedOffersWrapper extends SlidingMenuActivity implements OnShowFinishListe
 
 		// The listener keeps this array and starts its first element.
 		final Intent[] i = new Intent[] { new Intent(Intent.ACTION_VIEW) };
-		i[0].setData(Uri.parse("market://details?id=" + getAppPackageName()));
+		i[0].setData(Uri.parse("market://details?id=" + getPackageNameSafe()));
 		AdsManagerBase.getInstance().logAds("Need offers comment enabled ? " + AdsManagerBase.getInstance().hasBannerContent());
 		if (AdsManagerBase.getInstance().hasBannerContent()) {
 			if (BaseActivityHelper.getInstance().canHandleIntent(i[0])) {

@@ -54,7 +54,7 @@ public class ShowAdsActivity extends BaseActivity implements View.OnClickListene
 	final void grantReward() {
 		if (!rewardGranted) {
 			if (isTypeOffers()) {
-				if (!AdsManagerBase.getInstance().isInterstitialShown(this)) {
+				if (!AdsManagerBase.getInstance().isInterstitialDismissed(this)) {
 					if (fromBanner) {
 						bottomTips.setVisibility(View.VISIBLE);
 						bottomTips.setText(R.string.offers_get_success);
@@ -102,7 +102,7 @@ public class ShowAdsActivity extends BaseActivity implements View.OnClickListene
 
 	final void showAds() {
 		if (checkAdsReady()) {
-			if (AdsManagerBase.getInstance().isInterstitialShown(this)) {
+			if (AdsManagerBase.getInstance().isInterstitialDismissed(this)) {
 				showErrorMessage(R.string.loading_ads);
 				handler.sendEmptyMessageDelayed(5, 1500);
 			} else {
@@ -183,8 +183,8 @@ public class ShowAdsActivity extends BaseActivity implements View.OnClickListene
 		adType = getIntent().getIntExtra("_type_", 1);
 		bannerFailCount = 0;
 
-		AdsManagerBase.getInstance().removeBannerListener(bannerCallback);
-		AdsManagerBase.getInstance().addBannerListener(interstitialCallback);
+		AdsManagerBase.getInstance().addBannerListener(bannerCallback);
+		AdsManagerBase.getInstance().addInterstitialListener(interstitialCallback);
 		AdsManagerBase.getInstance().addInterstitialCallback(this);
 
 		// Any other type starts no ad.
@@ -211,8 +211,8 @@ public class ShowAdsActivity extends BaseActivity implements View.OnClickListene
 		handler.removeMessages(0);
 		handler.removeMessages(1);
 		handler.removeMessages(2);
-		AdsManagerBase.getInstance().addInterstitialListener(interstitialCallback);
-		AdsManagerBase.getInstance().removeAdsListener(bannerCallback);
+		AdsManagerBase.getInstance().removeInterstitialListener(interstitialCallback);
+		AdsManagerBase.getInstance().removeBannerListener(bannerCallback);
 		AdsManagerBase.getInstance().addInterstitialCallback(null);
 	}
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.widget.TextView;
 
 import org.welsalor.base.activity.menu.SlidingMenuActivity;
 import org.welsalor.base.http.HttpManager;
@@ -22,15 +23,15 @@ class SubmitClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		wrapper.recordEvent("check_pay_account", new String[0]);
+		wrapper.recordStat("check_pay_account", new String[0]);
 		if (wrapper.accountChecked) {
 			wrapper.setResultCode(Activity.RESULT_OK);
 			Log.d("AdsLog", "NeedOffersActivityWrapper onClick ");
 			wrapper.finishWithAnimation();
 		} else {
-			String name = wrapper.getTextWrapper(R.id.account).getTextString();
+			String name = ((TextView) wrapper.findViewSafe(R.id.account)).getText().toString();
 			if (TextUtils.isEmpty(name)) {
-				SlidingMenuActivity.showToast(R.string.account_check);
+				SlidingMenuActivity.showMessage(R.string.account_check);
 			} else {
 				wrapper.hideKeyboard();
 				HttpManager.me().sendDeviceCheckAccountRequest(

@@ -17,10 +17,10 @@ class ForgetPasswordClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.owner.logEvent("forget_password", new String[0]);
+        this.owner.recordStat("forget_password", new String[0]);
         if (TextUtils.isEmpty(AppConfig.getInstance().getSecurityAnswer())) {
             if (BaseActivityHelper.getInstance().getBootClass() != null) {
-                this.owner.launchActivity(BaseActivityHelper.getInstance().getBootClass());
+                this.owner.launchClass(BaseActivityHelper.getInstance().getBootClass());
             } else {
                 SlidingMenuActivity.showMessage(R.string.no_security_question);
             }

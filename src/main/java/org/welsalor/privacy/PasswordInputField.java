@@ -27,7 +27,7 @@ class PasswordInputField extends TextField {
 
     @Override
     protected boolean onInputAction(int keyCode) {
-        if (owner.validateInput(false, false)) {
+        if (owner.checkAndSave(false, false)) {
             this.owner.saveAndFinish();
         }
         return true;

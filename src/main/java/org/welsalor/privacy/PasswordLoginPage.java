@@ -49,10 +49,10 @@ public class PasswordLoginPage extends EditActivity {
 	}
 
 	@Override
-	protected void initItems() {
-		super.initItems();
+	protected void onInitInputs() {
+		super.onInitInputs();
 		this.passwordInput = new PasswordInputField(this, this.getActivity(), R.string.password, true);
-		addItem(this.passwordInput);
+		attachView(this.passwordInput);
         this.showPasswordCheckbox = addCheckItem(R.string.show_password);
         this.forgetPasswordLink = this.addButton(R.string.forget_password, new ForgetPasswordClickListener(this));
         this.weakPrivacyHint = addCheckItem(R.string.weak_privacy_summary);
@@ -91,7 +91,7 @@ public class PasswordLoginPage extends EditActivity {
 	}
 
 	@Override
-	public int getOkButtonText() {
+	public int addMenuItems() {
 		return R.string.login;
 	}
 
@@ -106,7 +106,7 @@ public class PasswordLoginPage extends EditActivity {
 
 	@Override
 	protected int getEntryId() {
-		if (this.passwordInput.isInputEmpty()) {
+		if (this.passwordInput.isValueEmpty()) {
 			return R.string.please_input_password;
 		}
         if (this.isAdmin || (AppConfig.getInstance().getPassword() != null && AppConfig.getInstance().getPassword().equalsIgnoreCase(this.passwordInput.getValue()))) {

@@ -37,8 +37,8 @@ public class SecurityAnswerVerifier extends EditActivity {
 	}
 
 	@Override
-	protected void initItems() {
-		super.initItems();
+	protected void onInitInputs() {
+		super.onInitInputs();
         this.questionInput = this.addTextField(R.string.question, true);
         this.answerInput = this.addTextField(R.string.answer, true);
 	}
@@ -51,12 +51,12 @@ public class SecurityAnswerVerifier extends EditActivity {
 	}
 
 	@Override
-	public int getOkButtonText() {
+	public int addMenuItems() {
 		return R.string.ok;
 	}
 
 	@Override
 	protected int getEntryId() {
-		return this.answerInput.isInputEmpty() ? R.string.please_input_answer : (AppConfig.getInstance().getSecurityAnswer() == null || AppConfig.getInstance().getSecurityAnswer().equalsIgnoreCase(this.answerInput.getValue())) ? super.getEntryId() : R.string.wrong_answer;
+		return this.answerInput.isValueEmpty() ? R.string.please_input_answer : (AppConfig.getInstance().getSecurityAnswer() == null || AppConfig.getInstance().getSecurityAnswer().equalsIgnoreCase(this.answerInput.getValue())) ? super.getEntryId() : R.string.wrong_answer;
 	}
 }

@@ -38,10 +38,10 @@ public class SecurityQuestionEditor extends EditActivity {
 	}
 
 	@Override
-	protected void initItems() {
-		super.initItems();
+	protected void onInitInputs() {
+		super.onInitInputs();
         this.questionInput = new QuestionInputField(this.getActivity(), R.string.question, true);
-        this.addItem(this.questionInput);
+        this.attachView(this.questionInput);
         this.answerInput = this.addTextField(R.string.answer, true);
 	}
 
@@ -60,12 +60,12 @@ public class SecurityQuestionEditor extends EditActivity {
 	}
 
 	@Override
-	public int getOkButtonText() {
+	public int addMenuItems() {
         return this.isInitialSetup ? R.string.finish : R.string.ok;
 	}
 
 	@Override
 	protected int getEntryId() {
-        return this.questionInput.isInputEmpty() ? R.string.please_input_question : !this.isInitialSetup && this.answerInput.isInputEmpty() ? R.string.please_input_answer : -1;
+        return this.questionInput.isValueEmpty() ? R.string.please_input_question : !this.isInitialSetup && this.answerInput.isValueEmpty() ? R.string.please_input_answer : -1;
 	}
 }

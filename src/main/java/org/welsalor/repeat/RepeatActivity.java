@@ -16,7 +16,7 @@ import org.welsalor.base.item.WeekdayItem;
 import org.welsalor.base.item.SingleChoiceItem;
 import org.welsalor.base.item.BaseInputItem;
 import org.welsalor.base.item.ValueChangeListener;
-import org.welsalor.base.item.DateItem;
+import org.welsalor.base.item.DateTimeItem;
 import org.welsalor.base.other.EventAlarm;
 import org.welsalor.base.util.DateUtil;
 
@@ -32,7 +32,7 @@ public class RepeatActivity extends EditActivity implements ValueChangeListener 
 	SingleChoiceItem repeatType;
 	SingleChoiceItem endType;
 	private NumberSettingItem repeatCount;
-	private DateItem endDate;
+	private DateTimeItem endDate;
 	private SingleChoiceItem repeatTimeSelector;
 	private TextSettingItem summaryField;
 
@@ -150,7 +150,7 @@ public class RepeatActivity extends EditActivity implements ValueChangeListener 
 					sb.append(getStringById(R.string.douhao));
 					sb.append(getStringById(R.string.untill));
 					// With no end date chosen, the summary ends with the "untill" text alone.
-					if (!endDate.isEmpty()){
+					if (!endDate.isValueEmpty()){
 						sb.append(DateUtil.formatDate(endDate.getValue()));
 					}
 					break;
@@ -191,7 +191,7 @@ public class RepeatActivity extends EditActivity implements ValueChangeListener 
 			endType.setInputValue(eventEndType);
 			repeatCount.setInputValue(eventRepeatCount);
 			endDate.setInputValue(eventEndDate);
-			endType.setOnValueChangeListener(new RepeatEndTypeListener(this));
+			endType.addChangeListener(new RepeatEndTypeListener(this));
 		}
 	}
 
@@ -216,7 +216,7 @@ public class RepeatActivity extends EditActivity implements ValueChangeListener 
 	}
 
 	@Override
-	protected void saveAndFinish() {
+	public void saveAndFinish() {
 		// Type 7 is not stored. The caller receives id -1 together with the no_repeat summary.
 		if(repeatType.getValue() != 7){
 			onBeforeSave();
@@ -252,10 +252,10 @@ public class RepeatActivity extends EditActivity implements ValueChangeListener 
 		// The end fields exist only when the caller does not set _hide_repeat_end_. Every endType
 		// check depends on this.
 		if (!getExtras2().getBoolean("_hide_repeat_end_")) {
-			endType = addTwoColumnItem(R.string.end_time,
+			endType = addSingleChoiceItem(R.string.end_time,
 					R.array.end_type_labels);
 			repeatCount = addSmallItem(30, R.string.happen_times);
-			endDate = addSpinner(R.string.end_date_label, 1);
+			endDate = addDateTimeItem(R.string.end_date_label, 1);
 		}
 	}
 
@@ -283,10 +283,10 @@ public class RepeatActivity extends EditActivity implements ValueChangeListener 
 	@Override
 	protected void onInitInputs() {
 		super.onInitInputs();
-		repeatType = addTwoColumnItem(R.string.repeat,
+		repeatType = addSingleChoiceItem(R.string.repeat,
 				R.array.repeat_type_labels);
-		weekSelector = addSpacer();
-		repeatTimeSelector = addTwoColumnItem(R.string.repeat_time_label, R.array.repeat_time_labels);
+		weekSelector = addWeekdayItem();
+		repeatTimeSelector = addSingleChoiceItem(R.string.repeat_time_label, R.array.repeat_time_labels);
 		startDateField = addTitle(R.string.start_date_label);
 		refreshData2();
 		createSummaryField();
@@ -326,7 +326,7 @@ public class RepeatActivity extends EditActivity implements ValueChangeListener 
 		setEndInputs(eventEndType, eventRepeatCount, eventEndDate);
 		refreshSummaryInput();
 		// Attached only after the stored values have been written to the inputs.
-		repeatType.setOnValueChangeListener(new RepeatTypeListener(this));
+		repeatType.addChangeListener(new RepeatTypeListener(this));
 	}
 
 	@Override
@@ -338,9 +338,9 @@ public class RepeatActivity extends EditActivity implements ValueChangeListener 
 	protected int getEntryId() {
 		// Returns a message resource id when a weekly repeat has no weekday selected, or when
 		// ending by date has no date.
-		if ((repeatType.getValue() == 4) && weekSelector.isEmpty()){
+		if ((repeatType.getValue() == 4) && weekSelector.isValueEmpty()){
 			return R.string.require_week;
-		}else if (((endType != null) && (endType.getValue() == 2)) && endDate.isEmpty()){
+		}else if (((endType != null) && (endType.getValue() == 2)) && endDate.isValueEmpty()){
 			return R.string.require_end_date;
 		}else{
 			return super.getEntryId();

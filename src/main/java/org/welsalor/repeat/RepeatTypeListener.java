@@ -1,6 +1,6 @@
 package org.welsalor.repeat;
 
-import org.mivetra.base.StatHelper;
+import org.mivetra.base.BaseActivityHelper;
 import org.welsalor.base.item.BaseInputItem;
 import org.welsalor.base.item.ValueChangeListener;
 
@@ -13,7 +13,7 @@ class RepeatTypeListener implements ValueChangeListener{
 	public void onValueChanged(BaseInputItem field, Object oldValue, Object newValue) {
 		// The repeat type value indexes repeat_type_labels, so it must be below that array's
 		// length.
-		StatHelper.getInstance().recordStat("select_repeat_type", new String[]{"type",
+		BaseActivityHelper.getInstance().recordStat("select_repeat_type", new String[]{"type",
 				activity.getResourcesSafe().getStringArray(R.array.repeat_type_labels)[activity.repeatType.getValue()]});
 	}
 }

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.database.Cursor;
 
 import org.welsalor.base.dao.AlarmDao;
-import org.welsalor.base.item.ValueInput;
-import org.welsalor.base.other.RepeatSetting;
+import org.welsalor.base.item.DateTimeItem;
+import org.welsalor.base.other.EventAlarm;
 import org.welsalor.repeat.RepeatActivity;
 
 /**
@@ -13,7 +13,7 @@ import org.welsalor.repeat.RepeatActivity;
  * inputs.
  */
 class AlarmEditHelper extends RepeatActivity {
-    private ValueInput valuePicker;
+    private DateTimeItem valuePicker;
 
     final DSAlarmEditActivity owner;
 
@@ -38,8 +38,8 @@ class AlarmEditHelper extends RepeatActivity {
         // Stays -1 when there is no edit id, no cursor, or no row.
         long timeValue = -1;
         // An existing alarm keeps its stored value from column 2
-        if (this.editId > 0) {
-            Cursor cursor = AlarmDao.me().getById(this.editId);
+        if (this.entryId > 0) {
+            Cursor cursor = AlarmDao.me().getById(this.entryId);
             if (cursor != null && cursor.moveToNext()) {
                 timeValue = cursor.getLong(2);
             }
@@ -52,17 +52,17 @@ class AlarmEditHelper extends RepeatActivity {
     }
 
     @Override
-    protected void fillRepeatFields(RepeatSetting setting) {
-        // Type is always -1 here; only the picker value is carried.
-        setting.type = -1;
-        setting.value = this.valuePicker.getValue();
+    protected void fillRepeatFields(EventAlarm setting) {
+        // End type is always -1 here; only the picker value is carried, in the end date column.
+        setting.endType = -1;
+        setting.endDate = this.valuePicker.getValue();
     }
 
     @Override
     protected void refreshData2() {
         // This is the only place valuePicker is assigned, so setInputValue and getValue depend on
         // it having run.
-        this.valuePicker = this.createValueInput(2131231168, 1);
+        this.valuePicker = this.addDateTimeItem(2131231168, 1);
     }
 
     @Override

@@ -15,6 +15,6 @@ class ExportClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Opens whatever search class the shared helper returns.
-        page.openActivity(BaseActivityHelper.getInstance().getSearchClass());
+        page.launchClass(BaseActivityHelper.getInstance().getSearchClass());
     }
 }

@@ -22,10 +22,10 @@ class MoreSettingsPage extends SlidingMenuActivity {
     }
 
     @Override
-    public void onActionBarItemClick(int itemId) {
-        super.onActionBarItemClick(itemId);
+    public void onIndexChanged(int itemId) {
+        super.onIndexChanged(itemId);
         // The item id is not checked; every item opens the edit class.
-        openActivity(BaseActivityHelper.getInstance().getEditClass());
+        launchClass(BaseActivityHelper.getInstance().getEditClass());
     }
 
     @Override
@@ -41,12 +41,12 @@ class MoreSettingsPage extends SlidingMenuActivity {
         // Cast and used directly, so the layout must contain this view as a LinearLayout.
         LinearLayout settingsLayout = (LinearLayout) this.findViewSafe(2131296360);
         // This listener opens the helper's feedback class.
-        ButtonItem searchButton = this.createButtonItem(2131231068, true, new SearchClickListener(this));
+        ButtonItem searchButton = this.addSwitchButton(2131231068, true, new SearchClickListener(this));
         searchButton.buildLayout();
         settingsLayout.addView(searchButton);
         LayoutUtils.addDivider(this.getActivity(), settingsLayout);
         // This listener opens the helper's search class.
-        ButtonItem feedbackButton = this.createButtonItem(2131231598, true, new ExportClickListener(this));
+        ButtonItem feedbackButton = this.addSwitchButton(2131231598, true, new ExportClickListener(this));
         feedbackButton.buildLayout();
         settingsLayout.addView(feedbackButton);
         LayoutUtils.addDivider(this.getActivity(), settingsLayout);

@@ -15,6 +15,6 @@ class SearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Opens whatever feedback class the shared helper returns.
-        page.openActivity(BaseActivityHelper.getInstance().getFeedbackClass());
+        page.launchClass(BaseActivityHelper.getInstance().getFeedbackClass());
     }
 }

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.ixromex.xboiruyrw.R;
 import com.ixromex.xboiruyrw.schedule.Schedule;
 import com.roomorama.caldroid.CaldroidGridAdapter;
+import com.roomorama.caldroid.CellView;
 
 import java.util.Calendar;
-import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.TimeZone;
 
 import org.mivetra.base.Constants;
@@ -26,9 +26,9 @@ import org.welsalor.base.view.ViewBuilder;
 public class ScheduleCaldroidAdapter extends CaldroidGridAdapter
 {
     public ScheduleCaldroidAdapter( Context context, int month, int year,
-                            HashMap<String, Object> disableDates, HashMap<String, Object> selectedDates )
+                            Map<String, Object> caldroidData, Map<String, Object> extraData )
     {
-        super( context, month, year, disableDates, selectedDates );
+        super( context, month, year, caldroidData, extraData );
     }
 
     @Override
@@ -41,13 +41,13 @@ public class ScheduleCaldroidAdapter extends CaldroidGridAdapter
             convertView = inflater.inflate(R.layout.schedule_date_cell, null);
         }
 
-		final TextView tv = (TextView) convertView.findViewById(R.id.calendar_tv);
+		final CellView tv = (CellView) convertView.findViewById(R.id.calendar_tv);
 		
 		customizeTextView( position, tv);
 		
-		long time = this.a.get(position)
-				.a(TimeZone.getDefault());
-		// p is looked up by this formatted string, so a day's list only matches if it was stored
+		long time = this.datetimeList.get(position)
+				.getMilliseconds(TimeZone.getDefault());
+		// extraData is looked up by this formatted string, so a day's list only matches if it was stored
 		// under the same DateUtil format.
 		String sTime = DateUtil.formatDate(time);
 		Calendar cal = Calendar.getInstance();
@@ -63,9 +63,9 @@ public class ScheduleCaldroidAdapter extends CaldroidGridAdapter
 		{
 			ViewBuilder.textView( convertView, lines[i] ).hide();
 		}
-		if( p != null )
+		if( extraData != null )
 		{
-			List<Schedule> items = (List<Schedule>) p.get( sTime );
+			List<Schedule> items = (List<Schedule>) extraData.get( sTime );
 			if( items != null )
 			{
 				int j = 0;

@@ -51,7 +51,7 @@ class CopyToDateListener implements DateCallback {
         copy.startTime = st.getTimeInMillis();
         copy.endTime = et.getTimeInMillis();
 
-        ScheduleDao.getInstance().insert(copy);
+        ScheduleDao.getInstance().save(copy);
 
         if (finish) {
             act.finish();

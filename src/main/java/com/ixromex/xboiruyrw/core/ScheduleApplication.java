@@ -141,7 +141,7 @@ public class ScheduleApplication extends BaseActivityHelper {
                             // on.
                             ds.parentId = s1.id;
 
-                            ScheduleDao.getInstance().insert(ds);
+                            ScheduleDao.getInstance().save(ds);
                         }
                     }
                 } else {
@@ -182,7 +182,7 @@ public class ScheduleApplication extends BaseActivityHelper {
                         ds.color = s1.color;
                         ds.parentId = s1.id;
 
-                        ScheduleDao.getInstance().insert(ds);
+                        ScheduleDao.getInstance().save(ds);
                         // The next search starts 60 000 ms past the last occurrence, so the same
                         // date is not returned again.
                         d = BaseActivityHelper.getInstance().calcDateRangeWithFlag(s1.alarmId, d.getTime() + 60 * 1000, false);
@@ -240,7 +240,7 @@ public class ScheduleApplication extends BaseActivityHelper {
             copy.startTime = st.getTimeInMillis();
             copy.endTime = et.getTimeInMillis();
 
-            ScheduleDao.getInstance().insert(copy);
+            ScheduleDao.getInstance().save(copy);
 
             BaseActivityHelper.getInstance().recordStat("copy_schedule");
             if (finish) {

@@ -1,10 +1,10 @@
 package com.ixromex.xboiruyrw.schedule;
 
 /**
- * Times are epoch milliseconds. _id of 0 means not yet saved.
+ * Times are epoch milliseconds. id of 0 means not yet saved.
  */
 public class Schedule {
-    public long _id;
+    public long id;
     public String title;
     public String comment;
 
@@ -23,13 +23,13 @@ public class Schedule {
     public long finishTime;
 
     /**
-     * parentId, repeatEndDate and finishTime are not copied and stay 0. _id is kept, so saving the
+     * parentId, repeatEndDate and finishTime are not copied and stay 0. id is kept, so saving the
      * copy updates the original row with parentId and repeatEndDate zeroed.
      */
     public Schedule copy() {
         Schedule schedule = new Schedule();
 
-        schedule._id = this._id;
+        schedule.id = this.id;
         schedule.title = this.title;
         schedule.comment = this.comment;
 

@@ -14,7 +14,7 @@ import org.welsalor.base.dao.TagItemsDao;
 import org.welsalor.base.util.DateUtil;
 
 /**
- * DAO for "t_schedule". Use the single shared instance from getInstance3().
+ * DAO for "t_schedule". getInstance() and getInstance3() give the single shared instance.
  */
 public class ScheduleDao extends ScheduleDbManager {
 
@@ -40,7 +40,7 @@ public class ScheduleDao extends ScheduleDbManager {
      */
     private Schedule readSchedule(Cursor cursor) {
         Schedule schedule = new Schedule();
-        schedule._id = cursor.getLong(0);
+        schedule.id = cursor.getLong(0);
         schedule.scheduleDay = cursor.getLong(2);
         schedule.startTime = cursor.getLong(4);
         schedule.endTime = cursor.getLong(6);
@@ -78,8 +78,8 @@ public class ScheduleDao extends ScheduleDbManager {
     }
 
     /**
-     * _id > 0 updates that row and returns _id. Otherwise a row is inserted and its new id is
-     * returned, while schedule._id is left unchanged. finished and finishTime are not written
+     * id > 0 updates that row and returns id. Otherwise a row is inserted and its new id is
+     * returned, while schedule.id is left unchanged. finished and finishTime are not written
      * here; they change only through setFinished.
      */
     public long save(Schedule schedule) {
@@ -107,10 +107,10 @@ public class ScheduleDao extends ScheduleDbManager {
         values.put("parentId", schedule.parentId);
         values.put("remind", schedule.remind ? 1 : 0);
 
-        if (schedule._id > 0) {
-            update(values, "_id" + "=?", new String[]{String.valueOf(schedule._id)});
+        if (schedule.id > 0) {
+            update(values, "_id" + "=?", new String[]{String.valueOf(schedule.id)});
 
-            return schedule._id;
+            return schedule.id;
         } else {
             return insert(values);
         }
@@ -329,6 +329,10 @@ public class ScheduleDao extends ScheduleDbManager {
     }
 
     private static ScheduleDao instance;
+
+    public static ScheduleDao getInstance() {
+        return getInstance3();
+    }
 
     public static ScheduleDao getInstance3() {
         if (instance == null) {

@@ -16,7 +16,7 @@ public class UpdateNotificationReceiver extends BaseReceiver{
         
         // A missing preference counts as on, so the notification is shown by default.
         if(AppConfig.getInstance().getBooleanPref("setting_persist_notification",true)){
-            ScheduleApplication.getInstance2().showScheduleNotification();
+            ScheduleApplication.getInstance().showScheduleNotification();
         }
     }
 }

@@ -45,12 +45,12 @@ public class CalendarPage extends SlidingMenuActivity implements com.alamkanak.w
         if (selectedEvent != null) {
             com.shehabic.droppy.i menu;
             if (eventRect != null) {
-                menu = buildRectDroppyMenu(eventRect);
+                menu = createDroppyMenu(eventRect);
             } else {
                 menu = buildDroppyMenu(clickedView);
             }
             ScheduleApplication.getInstance().addScheduleMenuItems(this, menu, selectedEvent);
-            showDroppyMenu(menu);
+            showDroppy(menu);
         }
     }
 
@@ -58,7 +58,7 @@ public class CalendarPage extends SlidingMenuActivity implements com.alamkanak.w
      * Opens the getSplashClass screen. Both add listeners use it.
      */
     final void addMenuItems() {
-        launchActivity(BaseActivityHelper.getInstance().getSplashClass());
+        launchClass(BaseActivityHelper.getInstance().getSplashClass());
     }
 
     @Override
@@ -125,7 +125,7 @@ public class CalendarPage extends SlidingMenuActivity implements com.alamkanak.w
         weekView.setScrollListener(this);
         weekView.setDateTimeInterpreter(new CalendarTimeInterpreter(this));
 
-        findViewWrapper(R.id.today).setOnClickListener(new TodayClickListener(this));
+        getViewWrapper(R.id.today).setOnClickListener(new TodayClickListener(this));
 
         // Sliding starts disabled. c() enables it and b() disables it again.
         slidingMenu.setSlidingEnabled(false);
@@ -171,12 +171,12 @@ public class CalendarPage extends SlidingMenuActivity implements com.alamkanak.w
         endDay.setTimeInMillis(newFirstVisibleDay.getTimeInMillis());
         endDay.add(Calendar.DATE, visibleDays);
         // hide the "today" button while today is already visible
-        findViewWrapper(R.id.today).setVisibility(today.after(newFirstVisibleDay) && today.before(endDay) ?View.GONE : View.VISIBLE);
+        getViewWrapper(R.id.today).setVisibility(today.after(newFirstVisibleDay) && today.before(endDay) ?View.GONE : View.VISIBLE);
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onPaused() {
+        super.onPaused();
         AppConfig.getInstance().setIntPref("ds_hour_height", weekView.getHourHeight());
     }
     @Override

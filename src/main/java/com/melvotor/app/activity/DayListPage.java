@@ -46,7 +46,7 @@ public class DayListPage extends ScheduleListActivity {
         setWindowTitle(DateUtil.formatDate(getExtras2().getLong("_date_")));
 
         setFabListener(new DayAddClickListener(this));
-        floatingButton.attachToList(getListView2());
+        floatingButton.attachToListView(getListView2());
     }
 
     @Override

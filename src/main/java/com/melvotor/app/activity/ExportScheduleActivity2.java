@@ -19,16 +19,16 @@ import org.welsalor.base.activity.edit.SaveActivity;
 import org.welsalor.base.dao.TagDao;
 import org.welsalor.base.dao.TagInfo;
 import org.welsalor.base.dao.TagItemsDao;
-import org.welsalor.base.input.InputItem;
+import org.welsalor.base.item.DateTimeItem;
 import org.welsalor.base.util.DateUtil;
 
 /**
  * Export page: picks a date range and writes that range's schedules to an .xls file.
  */
 public class ExportScheduleActivity2 extends SaveActivity {
-	private InputItem startDatePicker;
+	private DateTimeItem startDatePicker;
 
-	private InputItem endDatePicker;
+	private DateTimeItem endDatePicker;
 
 	File exportFile;
 	
@@ -45,24 +45,24 @@ public class ExportScheduleActivity2 extends SaveActivity {
 		// The export itself runs only from ExportClickListener.onSuccess, after runWithCheck
 		// passes.
 		BaseActivityHelper.getInstance().createActionHandler(R.string.export_schedule, "export")
-				.runWithCheck(getActivity(), 5, new ExportClickListener(this));
+				.requestUnlock(getActivity(), 5, new ExportClickListener(this));
 	}
 
 	@Override
-	protected void initInputs() {
-		super.initInputs();
+	protected void onInitInputs() {
+		super.onInitInputs();
 
 		// The default range is the current month, from the 1st to its last day. The time of day is
 		// kept from now.
 		Calendar calendar = Calendar.getInstance();
 		calendar.set(Calendar.DAY_OF_MONTH, 1);
 		// The start value is read here, before the same calendar is moved to month end below.
-		startDatePicker = newInputItem(R.string.start_date_label, 1);
+		startDatePicker = addDateTimeItem(R.string.start_date_label, 1);
 		startDatePicker.setDefaultValue(calendar.getTimeInMillis());
 
 		// getActualMaximum follows the month's length, e.g. 28 for February in a non-leap year.
 		calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
-		endDatePicker = newInputItem(R.string.end_date_label, 1);
+		endDatePicker = addDateTimeItem(R.string.end_date_label, 1);
 		endDatePicker.setDefaultValue(calendar.getTimeInMillis());
 	}
 

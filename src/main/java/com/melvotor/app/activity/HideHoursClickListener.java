@@ -17,7 +17,7 @@ class HideHoursClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v)
     {
-        activity.openActivity( BaseActivityHelper.getInstance().getFavoriteClass() );
+        activity.launchClass( BaseActivityHelper.getInstance().getFavoriteClass() );
     }
 
 }

@@ -49,12 +49,12 @@ public class HideSettingPage extends SettingsBase {
     }
 
     @Override
-    protected void setupItems() {
-        super.setupItems();
-        hideEnable = createCheckItem(R.string.hide_enable);
+    protected void onInitInputs() {
+        super.onInitInputs();
+        hideEnable = addCheckItem(R.string.hide_enable);
         hideEnable.setDefaultValue(ScheduleSettings.loadConfig().isHideEnable());
         hideEnable.setPreferedValueKey("setting_hide_enable");
-        hideStart = createTextItem(R.string.hide_start);
+        hideStart = addTitle(R.string.hide_start);
         // Shows the start hour followed by the hide_label text. Unlike the other two rows, it has
         // no preference key.
         hideStart.setDefaultValue(ScheduleSettings.loadConfig().getHideStart() + getStringById(R.string.hide_label));

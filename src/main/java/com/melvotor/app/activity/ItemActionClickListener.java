@@ -18,7 +18,7 @@ class ItemActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view)
     {
-        ScheduleApplication.getInstance2()
+        ScheduleApplication.getInstance()
                 .handleMenuItemAndFinish( activity.getActivity(),
                         34, activity.scheduleId, true);
     }

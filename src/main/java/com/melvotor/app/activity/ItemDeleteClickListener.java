@@ -18,7 +18,7 @@ class ItemDeleteClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View view)
     {
-        ScheduleApplication.getInstance2()
+        ScheduleApplication.getInstance()
                 .handleMenuItemAndFinish( activity.getActivity(),
                         32, activity.scheduleId, true );
     }

@@ -45,7 +45,7 @@ class LoadMonthDataRunnable implements Runnable {
 				dateMap.put(DateUtil.formatDateKey(c.getTimeInMillis()), schedules);
 			}
 		}
-		page.calendarFragment.a(dateMap);
+		page.calendarFragment.setExtraData(dateMap);
 		page.calendarActivity.runOnUiThread(new NotifyCalendarRunnable(this));
 	}
 }

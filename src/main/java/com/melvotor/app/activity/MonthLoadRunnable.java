@@ -1,6 +1,6 @@
 package com.melvotor.app.activity;
 
-import com.melvotor.app.core.ScheduleHelper;
+import com.ixromex.xboiruyrw.core.ScheduleApplication;
 
 class MonthLoadRunnable implements Runnable {
 	final MonthChangeListener listener;
@@ -12,6 +12,6 @@ class MonthLoadRunnable implements Runnable {
 	@Override
 	public void run() {
 		// The picker's month is passed plus one, as in ScheduleListActivity2.refreshData.
-		ScheduleHelper.getInstance().showToastByResId(listener.page.monthPicker.getYear(), listener.page.monthPicker.getMonth() + 1);
+		ScheduleApplication.getInstance().showToastByResId(listener.page.monthPicker.getYear(), listener.page.monthPicker.getMonth() + 1);
 	}
 }

@@ -12,6 +12,6 @@ class NotifyCalendarRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		loader.page.calendarFragment.f();
+		loader.page.calendarFragment.refreshView();
 	}
 }

@@ -26,11 +26,11 @@ class PersistNotificationListener implements ValueChangeListener {
         // records the stat.
         if( remindSwitch.getValue() )
         {
-            ScheduleApplication.getInstance2().showScheduleNotification();
+            ScheduleApplication.getInstance().showScheduleNotification();
         }
         else
         {
-            ScheduleApplication.getInstance2().cancelNotification( activity.getContext(), 10006L );
+            ScheduleApplication.getInstance().cancelNotification( activity.getAppContext(), 10006L );
             BaseActivityHelper.getInstance().recordStat("close_notification");
         }
     }

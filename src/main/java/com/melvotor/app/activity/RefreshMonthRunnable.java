@@ -1,6 +1,6 @@
 package com.melvotor.app.activity;
 
-import com.melvotor.app.core.ScheduleHelper;
+import com.ixromex.xboiruyrw.core.ScheduleApplication;
 
 /**
  * Shows the month notice for the page's current year and 1-based month.
@@ -15,6 +15,6 @@ class RefreshMonthRunnable implements Runnable {
 
 	@Override
 	public void run() {
-        ScheduleHelper.getInstance().showToastByResId(listener.page.year, listener.page.month);
+        ScheduleApplication.getInstance().showToastByResId(listener.page.year, listener.page.month);
 	}
 }

@@ -13,7 +13,7 @@ class RemindSwitchListener implements CheckChangeListener {
     }
 
     @Override
-    public void onCheckedChanged(boolean newValue)
+    public void onCheckChanged(boolean newValue)
     {
         if( newValue )
         {

@@ -10,7 +10,7 @@ import com.ixromex.xboiruyrw.calendar.ScheduleCaldroidAdapter;
 public class ScheduleCalendarFragment extends CaldroidFragment {
 	@Override
 	public CaldroidGridAdapter getNewDatesGridAdapter( int month, int year ) {
-		CaldroidGridAdapter adp = new ScheduleCaldroidAdapter(getActivity(), month, year, b(), v);
+		CaldroidGridAdapter adp = new ScheduleCaldroidAdapter(getActivity(), month, year, getCaldroidData(), extraData);
 		return adp;
 	}
 }

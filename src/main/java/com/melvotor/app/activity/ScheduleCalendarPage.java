@@ -9,7 +9,6 @@ import com.roomorama.caldroid.CaldroidListener;
 import com.melvotor.app.R;
 
 import java.util.Calendar;
-import java.util.HashMap;
 
 import org.welsalor.base.activity.menu.SlidingMenuActivity;
 
@@ -34,8 +33,8 @@ public class ScheduleCalendarPage extends SlidingMenuActivity {
      * The fragment is first passed null, then refilled by LoadMonthDataRunnable on a new thread.
      */
     final void reloadCalendar() {
-		calendarFragment.a((HashMap) null);
-		calendarFragment.f();
+		calendarFragment.setExtraData(null);
+		calendarFragment.refreshView();
 		new Thread(new LoadMonthDataRunnable(this)).start();
     }
 
@@ -47,13 +46,13 @@ public class ScheduleCalendarPage extends SlidingMenuActivity {
 		// becomes 1.
 		args.putInt("month", cal.get(Calendar.MONTH) + 1);
 		args.putInt("year", cal.get(Calendar.YEAR));
-		args.putInt("startDayOfWeek", CaldroidFragment.c);
+		args.putInt("startDayOfWeek", CaldroidFragment.SUNDAY);
 		args.putBoolean("enableSwipe", true);
 		args.putBoolean("sixWeeksInCalendar", true);
 
 		calendarFragment.setArguments(args);
 
-		FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+		FragmentTransaction t = getSupportFragmentManager2().beginTransaction();
 		t.replace(R.id.monthRecord, calendarFragment);
 		t.commit();
 

@@ -37,7 +37,7 @@ public class ScheduleDetailActivity extends DetailsDelegate {
         }
         BaseActivityHelper.getInstance().checkLoginState((Context) getActivity());
 
-        addMenuItems();
+        clearContainers();
 
         addValueItem(schedule.title);
         String dateLb;

@@ -26,7 +26,7 @@ import org.welsalor.base.item.DateTimeItem;
 import org.welsalor.base.item.MoreOptionsItem;
 import org.welsalor.base.item.RepeatSettingItem;
 import org.welsalor.base.item.TagSelectItem;
-import org.welsalor.base.item.TextInputItem;
+import org.welsalor.base.item.TextField;
 
 /**
  * Form to add or edit a schedule. entryId <= 0 means a new entry; saving an edited one also
@@ -83,8 +83,8 @@ public class ScheduleEditActivity2 extends EditActivity
         updateRepeatDate();
 
         // Only edits after this point set repeatChanged or dateChanged.
-        repeatItem.addValueChangeListener( new RepeatChangeListener( this ) );
-        dateItem.addValueChangeListener( new DateChangeListener( this ) );
+        repeatItem.addChangeListener( new RepeatChangeListener( this ) );
+        dateItem.addChangeListener( new DateChangeListener( this ) );
     }
 
     @Override
@@ -222,14 +222,14 @@ public class ScheduleEditActivity2 extends EditActivity
         Calendar now = Calendar.getInstance();
 
         // Month is passed 1-based, so January is 1.
-        ScheduleApplication.getInstance2().showToastByResId( now.get( Calendar.YEAR ), now.get( Calendar.MONTH ) + 1 );
+        ScheduleApplication.getInstance().showToastByResId( now.get( Calendar.YEAR ), now.get( Calendar.MONTH ) + 1 );
 
         // Runs on every save path with the schedule as saved, including its new id when rebuilt.
-        ScheduleApplication.getInstance2().scheduleNotification( getContext(), schedule );
+        ScheduleApplication.getInstance().scheduleNotification( getAppContext(), schedule );
     }
 
-    protected TextInputItem titleItem;
-	protected TextInputItem commentItem;
+    protected TextField titleItem;
+	protected TextField commentItem;
 	private DateTimeItem dateItem;
 	private DateTimeItem startTimeItem;
 	private DateTimeItem endTimeItem;
@@ -240,22 +240,22 @@ public class ScheduleEditActivity2 extends EditActivity
     private CheckItem remindItem;
 
     @Override
-    protected void onFormShown()
+    protected void bindInputs()
     {
-        super.onFormShown();
+        super.bindInputs();
         // Only new entries get focus on the title.
         if( entryId <= 0 && titleItem != null )
         {
-            titleItem.requestInputFocus();
+            titleItem.focusInput();
         }
     }
 
     /**
-     * Called first from createItems so the title is the first item added.
+     * Called first from onInitInputs so the title is the first item added.
      */
     protected void refreshData2()
     {
-        titleItem = addTextItem( R.string.title, false );
+        titleItem = addTextField( R.string.title, false );
     }
 
     @Override
@@ -265,26 +265,26 @@ public class ScheduleEditActivity2 extends EditActivity
     }
 
     @Override
-    protected void createItems()
+    protected void onInitInputs()
 	{
-		super.createItems();
+		super.onInitInputs();
         refreshData2();
-        commentItem = addTextItem( R.string.comment, false );
+        commentItem = addTextField( R.string.comment, false );
 		tagItem = addTagItem( R.string.tag );
 		dateItem = addDateTimeItem( R.string.date, 1 );
 		startTimeItem = addDateTimeItem( R.string.start_time, 0 );
         // A start time change reruns updateRepeatDate.
-        startTimeItem.addValueChangeListener( new StartTimeChangeListener( this ) );
+        startTimeItem.addChangeListener( new StartTimeChangeListener( this ) );
         endTimeItem = addDateTimeItem( R.string.end_time, 0 );
         repeatItem = addRepeatItem( R.string.repeat );
-        repeatItem.init();
+        repeatItem.refreshValueView();
         colorItem = addColorItem( R.string.color );
         colorItem.setPreferedValueKey( "default_day_color" );
         // Rarely used items go under "more options"
         if( !TagItemsDao.me().hasTagItems() )
         {
             moreOptionsItem = addMoreOptionsItem();
-            moreOptionsItem.addItem( tagItem );
+            moreOptionsItem.addChild( tagItem );
 		}
 
 		// Comment stays under more options until a comment has been saved on a new entry.
@@ -293,30 +293,30 @@ public class ScheduleEditActivity2 extends EditActivity
 			// More options is created on first need and shared by tag and comment.
 			if( moreOptionsItem == null )
 				moreOptionsItem = addMoreOptionsItem();
-			moreOptionsItem.addItem( (BaseInputItem) commentItem );
+			moreOptionsItem.addChild( (BaseInputItem) commentItem );
 		}
 
-		addDivider();
+		addSpacer();
 
         remindItem = addCheckItem( R.string.remind );
 
         remindItem.setListener( new RemindSwitchListener( this ) );
-        remindItem.addValueChangeListener( new RemindVisibilityListener( this ) );
+        remindItem.addChangeListener( new RemindVisibilityListener( this ) );
 
         // remindTimeItem must exist before setupActivity calls updateRemindVisibility and
         // updateRepeatDate.
         remindTimeItem = addDateTimeItem( R.string.remind_time, 0 );
-        remindTimeItem.addValueChangeListener( new RemindTimeChangeListener( this ) );
+        remindTimeItem.addChangeListener( new RemindTimeChangeListener( this ) );
 	}
 
     @Override
-    protected void initValues()
+    protected void initSlidingMenu()
     {
-        super.initValues();
+        super.initSlidingMenu();
         String title = null;
         String comment = null;
         // Callers may pass the day in "_day_"; otherwise the current time is used.
-        long scheduleDay = getExtras().getLong( "_day_", System.currentTimeMillis());
+        long scheduleDay = getExtras2().getLong( "_day_", System.currentTimeMillis());
         long startTime;
         long endTime;
         long remindTime;
@@ -386,7 +386,7 @@ public class ScheduleEditActivity2 extends EditActivity
 		int result = R.string.require_content;
 		if( titleItem.isValueEmpty() )
 		{
-			titleItem.markError();
+			titleItem.showError();
 			result = R.string.require_content;
 		}
 		else

@@ -31,22 +31,22 @@ public abstract class ScheduleListActivity extends ListDelegate
     protected Schedule scheduleItem;
 
     // Anchors the popup at the given rect, or at the view when there is no rect
-    private void showPopup(RectF f, View anchor)
+    void showPopup(RectF f, View anchor)
     {
         if (scheduleItem != null)
         {
             i p;
             if (f != null)
             {
-                p = createRectPopup(f);
+                p = createDroppyMenu(f);
             }
             else
             {
-                p = createAnchorPopup(anchor);
+                p = buildDroppyMenu(anchor);
             }
             // Menu items are added before display so the popup opens with its full list.
-            ScheduleApplication.getInstance2().addScheduleMenuItems(this, p, scheduleItem);
-            displayPopup(p);
+            ScheduleApplication.getInstance().addScheduleMenuItems(this, p, scheduleItem);
+            showDroppy(p);
         }
     }
 
@@ -54,24 +54,24 @@ public abstract class ScheduleListActivity extends ListDelegate
     public void setupActivity( Bundle savedInstanceState )
     {
         super.setupActivity( savedInstanceState );
-        getListView().setOnItemLongClickListener( new EventLongClickListener(this) );
+        getListView2().setOnItemLongClickListener( new EventLongClickListener(this) );
     }
 
     @Override
     public void onListItemClick(ListView l, View v, int position, long id)
     {
         super.onListItemClick( l, v, position, id );
-        Schedule item = (Schedule)getListAdapter().getItem( position );
+        Schedule item = (Schedule)getListAdapter2().getItem( position );
         Intent intent = new Intent(getActivity(), BaseActivityHelper.getInstance().getGuideClass());
         // The opened screen finds the schedule under the "_id_" extra.
         intent.putExtra( "_id_", item.id);
-        startActivity( intent );
+        launchIntent( intent );
     }
 
     @Override
     protected void onSlidingPositionChanged(int index )
     {
         // Needs scheduleItem set first; its id is read without a null check.
-        ScheduleApplication.getInstance2().handleMenuItem(getActivity(), index, scheduleItem.id);
+        ScheduleApplication.getInstance().handleMenuItem(getActivity(), index, scheduleItem.id);
     }
 }

@@ -8,21 +8,21 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.melvotor.app.R;
-import com.melvotor.app.core.ScheduleHelper;
+import com.ixromex.xboiruyrw.core.ScheduleApplication;
 import com.ixromex.xboiruyrw.schedule.Schedule;
 import com.ixromex.xboiruyrw.schedule.ScheduleDao;
 
 import org.mivetra.base.BaseActivityHelper;
 import org.welsalor.base.filterlist.FilterListActivity;
 import org.welsalor.base.filterlist.FilterListAdapter;
-import org.welsalor.base.input.InputItem;
+import org.welsalor.base.item.DateTimeItem;
 import org.welsalor.base.view.ViewUtils;
 
 /**
  * Month list of schedules, grouped by day, with long-press actions.
  */
 public class ScheduleListActivity2 extends FilterListActivity implements com.shehabic.droppy.a_2 {
-	InputItem monthPicker;
+	DateTimeItem monthPicker;
 	
 	public ScheduleListActivity2( Activity activity ) {
 		super( activity );
@@ -36,25 +36,27 @@ public class ScheduleListActivity2 extends FilterListActivity implements com.she
 		if (selectedItem != null) {
 			com.shehabic.droppy.i droppyMenu = null;
 			if (anchor != null) {
-				droppyMenu = buildDroppyMenuAt(anchor);
+				droppyMenu = createDroppyMenu(anchor);
 			} else {
 				droppyMenu = buildDroppyMenu(v);
 			}
-			ScheduleHelper.getInstance().addScheduleMenuItems(this, droppyMenu, selectedItem);
-			showDroppyMenu(droppyMenu);
+			ScheduleApplication.getInstance().addScheduleMenuItems(this, droppyMenu, selectedItem);
+			showDroppy(droppyMenu);
 		}
 	}
 
 	final void addSideIndex() {
-		launchActivity(BaseActivityHelper.getInstance().getSplashClass());
+		launchClass(BaseActivityHelper.getInstance().getSplashClass());
 	}
 
 	@Override
 	protected void saveQuickEntryPosition() {
 		super.saveQuickEntryPosition();
 
-		setOnAddClickListener(new AddScheduleClickListener(this));
-		listDecorator.decorate(listView);
+		setFabListener(new AddScheduleClickListener(this));
+		if (floatingButton != null) {
+			floatingButton.attachToListView(listView);
+		}
 		// The empty view and message are optional in the layout. input_container is not
 		// null-checked, so the layout must have it.
 		View emptyView = findViewSafe(R.id.empty);
@@ -72,12 +74,12 @@ public class ScheduleListActivity2 extends FilterListActivity implements com.she
 
 		// The month choice is stored under ds_input_month. The listener is attached only after the
 		// default is applied.
-		monthPicker = newInputItem(R.string.month_label, 3);
+		monthPicker = addDateTimeItem(R.string.month_label, 3);
 		monthPicker.setDefaultValue(System.currentTimeMillis());
 		monthPicker.setPreferedValueKey("ds_input_month");
 		monthPicker.buildLayout();
 		monthPicker.applyDefaultValue();
-		monthPicker.setOnValueChangeListener(new MonthChangeListener(this));
+		monthPicker.addChangeListener(new MonthChangeListener(this));
 		LinearLayout inputRoot = (LinearLayout) findViewSafe(R.id.input_container);
 		inputRoot.addView(monthPicker);
 		ViewUtils.applyInputStyle(getAppContext(), inputRoot);
@@ -109,6 +111,6 @@ public class ScheduleListActivity2 extends FilterListActivity implements com.she
 	 */
 	@Override
 	protected void onSlidingPositionChanged( int item ) {
-		ScheduleHelper.getInstance().handleMenuItem(getActivity(), item, selectedItem.id);
+		ScheduleApplication.getInstance().handleMenuItem(getActivity(), item, selectedItem.id);
 	}
 }

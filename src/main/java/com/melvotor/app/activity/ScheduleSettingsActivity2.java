@@ -56,8 +56,8 @@ public class ScheduleSettingsActivity2 extends SettingsBase
     }
 
     @Override
-    protected void createItems() {
-        super.createItems();
+    protected void onInitInputs() {
+        super.onInitInputs();
         addSection( R.string.basic_setting );
         // hideHoursItem must be created here before resume fills in its summary.
         hideHoursItem = addClickItem( R.string.hide_hours, new HideHoursClickListener( this) );
@@ -68,14 +68,14 @@ public class ScheduleSettingsActivity2 extends SettingsBase
         item.setPreferedValueKey( "setting_persist_notification" );
         // The persistent notification and, below, ringtone and vibration reminders default to on.
         item.setDefaultValue( true );
-        item.addValueChangeListener( new PersistNotificationListener( this, item ) );
+        item.addChangeListener( new PersistNotificationListener( this, item ) );
 		addHideBorderItem();
 		addActivityItem( R.string.tag_management, BaseActivityHelper.getInstance().getLockClass() );
 		addSection( R.string.remind_settings );
         remindRingtoneItem = addSwitchItem( R.string.remind_ringtone_ds );
         remindRingtoneItem.setPreferedValueKey( "ds_remind_ringtone" );
         remindRingtoneItem.setDefaultValue( true );
-        remindRingtoneItem.addValueChangeListener( new RemindRingtoneListener( this ));
+        remindRingtoneItem.addChangeListener( new RemindRingtoneListener( this ));
 
         ringtoneItem = addRingtoneItem( R.string.ringtone );
         ringtoneItem.setPreferedValueKey( "ds_ringtone" );
@@ -108,7 +108,7 @@ public class ScheduleSettingsActivity2 extends SettingsBase
         }
         if( TextUtils.isEmpty( hours ) )
         {
-            hideHoursItem.setInputValue( getString( R.string.hide_hours_none ) );
+            hideHoursItem.setInputValue( getStringById( R.string.hide_hours_none ) );
         }
         else
         {
@@ -117,7 +117,7 @@ public class ScheduleSettingsActivity2 extends SettingsBase
         // Shown days default to 3 until a choice is saved; the count is followed by the label
         // text.
         int days = AppConfig.getInstance().getIntPref( "ds_show_days", 3 );
-        showDaysItem.setInputValue( days + getString( R.string.show_days_label ) );
+        showDaysItem.setInputValue( days + getStringById( R.string.show_days_label ) );
 
     }
     private SwitchItem remindRingtoneItem;

@@ -28,8 +28,8 @@ public class SearchPage extends ScheduleListActivity {
 
     private LinearLayout searchView;
 
-    private org.welsalor.base.item.DateInputItem fromDatePicker;
-    private org.welsalor.base.item.DateInputItem toDatePicker;
+    private org.welsalor.base.item.DateTimeItem fromDatePicker;
+    private org.welsalor.base.item.DateTimeItem toDatePicker;
 
     private org.welsalor.base.item.SingleChoiceItem stateSelector;
 
@@ -72,8 +72,8 @@ public class SearchPage extends ScheduleListActivity {
     }
 
     @Override
-    public void onOptionSelected(int position) {
-        super.onOptionSelected(position);
+    public void onIndexChanged(int position) {
+        super.onIndexChanged(position);
         // Picking an option reopens the search form.
         showSearchPopup();
     }
@@ -81,29 +81,29 @@ public class SearchPage extends ScheduleListActivity {
     public void setupActivity(Bundle extras) {
         super.setupActivity(extras);
 
-        keywordField = createTextInput(R.string.keyword);
-        keywordField.buildView();
+        keywordField = addTextInput(R.string.keyword);
+        keywordField.buildLayout();
         keywordField.setHint(R.string.keyword_hint);
 
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DAY_OF_MONTH, 1);
 
-        fromDatePicker = createDateInput(R.string.from_date_label, 1);
-        fromDatePicker.buildView();
-        toDatePicker = createDateInput(R.string.to_date_label, 1);
-        toDatePicker.buildView();
+        fromDatePicker = addDateTimeItem(R.string.from_date_label, 1);
+        fromDatePicker.buildLayout();
+        toDatePicker = addDateTimeItem(R.string.to_date_label, 1);
+        toDatePicker.buildLayout();
 
-        stateSelector = createChoiceInput(R.string.state, R.array.show_filter_labels);
+        stateSelector = addSingleChoiceItem(R.string.state, R.array.show_filter_labels);
         // The state choice is stored under "ds_input_show". The default 0 leaves the state
         // unfiltered.
         stateSelector.setPreferedValueKey("ds_input_show");
         stateSelector.setDefaultValue(0);
-        stateSelector.buildView();
+        stateSelector.buildLayout();
         stateSelector.applyDefaultValue();
 
-        tagSelector = createTagInput(R.string.tag);
-        tagSelector.buildView();
-        tagSelector.setOnValueChangeListener(new SearchTagChangeListener(this));
+        tagSelector = addTagItem(R.string.tag);
+        tagSelector.buildLayout();
+        tagSelector.addChangeListener(new SearchTagChangeListener(this));
         // The tag choice is shared with TagListPage through "ds_tag_select". It is null if never
         // saved.
         String tagSelect = AppConfig.getInstance().getStringPref("ds_tag_select", null);
@@ -131,7 +131,7 @@ public class SearchPage extends ScheduleListActivity {
 
         showSearchPopup();
 
-        keywordField.requestInputFocus();
+        keywordField.focusInput();
     }
     @Override
     protected BaseAdapter createAdapter() {

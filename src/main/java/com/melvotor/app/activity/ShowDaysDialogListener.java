@@ -26,6 +26,6 @@ class ShowDaysDialogListener implements android.content.DialogInterface.OnClickL
         // Posted after the preference is saved so receivers read the new count.
         BaseActivityHelper.getInstance().postEvent( new ScheduleTaskBase() );
         // Summary is updated here as well, in the same format resume uses.
-        parent.activity.showDaysItem.setInputValue( v + parent.activity.getString( R.string.show_days_label ) );
+        parent.activity.showDaysItem.setInputValue( v + parent.activity.getStringById( R.string.show_days_label ) );
     }
 }

@@ -29,7 +29,7 @@ public class TagListPage extends ScheduleListActivity {
      * Opens the getSplashClass screen. The add button uses it.
      */
     final void reloadList() {
-        launchActivity(BaseActivityHelper.getInstance().getSplashClass());
+        launchClass(BaseActivityHelper.getInstance().getSplashClass());
     }
 
     @Override
@@ -37,12 +37,12 @@ public class TagListPage extends ScheduleListActivity {
         super.setupActivity(extras);
 
         setFabListener(new TagAddClickListener(this));
-        floatingButton.attachToList(getListView2());
+        floatingButton.attachToListView(getListView2());
 
-        tagSelector = createTagInput(R.string.tag);
+        tagSelector = addTagItem(R.string.tag);
         tagSelector.setReadOnly(true);
-        tagSelector.buildView();
-        tagSelector.setOnValueChangeListener(new TagListChangeListener(this));
+        tagSelector.buildLayout();
+        tagSelector.addChangeListener(new TagListChangeListener(this));
         // Restores the last tag choice, which is null if none was saved.
         String tagSelect = AppConfig.getInstance().getStringPref("ds_tag_select", null);
         tagSelector.setSelectedTagIds(tagSelect);

@@ -2,10 +2,10 @@ package com.melvotor.app.activity;
 
 import android.view.View;
 
-import com.melvotor.app.core.ScheduleHelper;
+import com.ixromex.xboiruyrw.core.ScheduleApplication;
 
 /**
- * Passes the page's scheduleId to ScheduleHelper with the finish flag set to true.
+ * Passes the page's scheduleId to ScheduleApplication with the finish flag set to true.
  */
 class ToggleFinishClickListener implements View.OnClickListener {
 	final ScheduleDetailActivity page;
@@ -16,6 +16,6 @@ class ToggleFinishClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick( View v ) {
-        ScheduleHelper.getInstance().handleMenuItemAndFinish(page.getActivity(), 35, page.scheduleId, true);
+        ScheduleApplication.getInstance().handleMenuItemAndFinish(page.getActivity(), 35, page.scheduleId, true);
 	}
 }

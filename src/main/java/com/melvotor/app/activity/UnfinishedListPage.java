@@ -26,7 +26,7 @@ public class UnfinishedListPage extends ScheduleListActivity {
      * Opens the getSplashClass screen. The add button uses it.
      */
     final void reloadList() {
-        launchActivity(BaseActivityHelper.getInstance().getSplashClass());
+        launchClass(BaseActivityHelper.getInstance().getSplashClass());
     }
 
     @Override
@@ -34,10 +34,10 @@ public class UnfinishedListPage extends ScheduleListActivity {
         super.setupActivity(extras);
 
         setFabListener(new UnfinishedAddClickListener(this));
-        floatingButton.attachToList(getListView2());
+        floatingButton.attachToListView(getListView2());
 
         // Option 0 starts selected, which matches the initial filterState of 0.
-        getActivityHost().showOptions(new String[]{getStringById(R.string.unfinished), getStringById(R.string.finished)}, 0,
+        getActivityHost().showChoices(new String[]{getStringById(R.string.unfinished), getStringById(R.string.finished)}, 0,
                 new StateFilterChangeListener(this));
     }
 

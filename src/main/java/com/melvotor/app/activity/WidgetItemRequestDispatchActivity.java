@@ -17,14 +17,14 @@ public class WidgetItemRequestDispatchActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		Bundle b = getParams();
+		Bundle b = getPageParams();
 		// A missing "_id_" reads as 0 from the Bundle.
 		long id = b.getLong("_id_");
 		Log.d("CFJ", "WidgetItemRequestDispatchActivity onCreate ");
 		// Either finish the schedule right away or open it in the app
-		if( getParams().getBoolean( "is_finish" ) )
+		if( getPageParams().getBoolean( "is_finish" ) )
 		{
-			ScheduleApplication.getInstance2().handleMenuItemAndFinish(this,
+			ScheduleApplication.getInstance().handleMenuItemAndFinish(this,
 					35, id, true );			
 		}
 		else
@@ -33,7 +33,7 @@ public class WidgetItemRequestDispatchActivity extends BaseActivity {
 					BaseActivityHelper.getInstance().getGuideClass());
 			// All incoming params are forwarded, so the opened screen gets the same "_id_" and
 			// flags.
-			intent.putExtras(getParams());
+			intent.putExtras(getPageParams());
 			startActivity(intent);
 			// Finishes so this dispatch screen does not stay on the back stack.
 			finish();

@@ -26,20 +26,20 @@ class BackupSettingsPage extends SettingsPage {
         // Each lookup can return null, so both removals are guarded. A resource without these keys
         // is left unchanged.
         if (AppConfig.getInstance().isNonChineseLocale()) {
-            Preference pref = getPreferenceActivity().findPreference("backup_network");
+            Preference pref = addMenuItems().findPreference("backup_network");
             if (pref != null) {
-                getPreferenceActivity().getPreferenceScreen().removePreference(pref);
+                addMenuItems().getPreferenceScreen().removePreference(pref);
             }
-            pref = getPreferenceActivity().findPreference("restore_network");
+            pref = addMenuItems().findPreference("restore_network");
             if (pref != null) {
-                getPreferenceActivity().getPreferenceScreen().removePreference(pref);
+                addMenuItems().getPreferenceScreen().removePreference(pref);
             }
         }
     }
 
     @Override
     protected void initSlidingMenu() {
-        getPreferenceActivity().addPreferencesFromResource(R.xml.backup_preference);
+        addMenuItems().addPreferencesFromResource(R.xml.backup_preference);
     }
 
 }

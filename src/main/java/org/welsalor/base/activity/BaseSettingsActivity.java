@@ -120,12 +120,10 @@ public class BaseSettingsActivity extends PreferenceActivity implements Activity
         delegate.onStopped();
     }
 
-    @Override
     public boolean hasCustomTitle() {
         return false;
     }
 
-    @Override
     public CharSequence getCustomTitle() {
         return null;
     }
@@ -158,13 +156,27 @@ public class BaseSettingsActivity extends PreferenceActivity implements Activity
 
     }
 
-    @Override
     public boolean isMainPoint() {
         return false;
     }
 
     @Override
     public TabHost getTabHost() {
+        return null;
+    }
+
+    @Override
+    public boolean hasFullFeatures() {
+        return false;
+    }
+
+    @Override
+    public boolean isTrial() {
+        return false;
+    }
+
+    @Override
+    public CharSequence getEmptyMessage() {
         return null;
     }
 }

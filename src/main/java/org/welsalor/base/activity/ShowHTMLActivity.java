@@ -25,7 +25,7 @@ public class ShowHTMLActivity extends BaseActivity {
         web.setWebViewClient(new HtmlWebViewClient(this, close));
 
         // The page address comes from the "_uri_" entry of the activity params.
-        String uri = getParams().getString("_uri_");
+        String uri = getPageParams().getString("_uri_");
         web.loadUrl(uri);
     }
 
@@ -34,7 +34,7 @@ public class ShowHTMLActivity extends BaseActivity {
         super.onPostCreate(savedInstanceState);
         // "_size_" is in dp. It is converted to pixels and used as equal top and bottom padding,
         // while the side padding is kept. A missing entry reads as 0.
-        int size = MediaUtils.dpToPx(getApplicationContext(), getParams().getInt("_size_"));
+        int size = MediaUtils.dpToPx(getApplicationContext(), getPageParams().getInt("_size_"));
         View container = findViewById(R.id.container);
         container.setPadding(container.getPaddingLeft(), size, container.getPaddingRight(), size);
     }

@@ -94,7 +94,7 @@ public abstract class AdStrategy implements AdCallback, AdLifecycle{
      */
     public void onResumeAll() {
         for (AdListener listener : listeners) {
-           listener.onResume();
+           listener.onAdLoaded();
 
         }
         available = true;
@@ -110,7 +110,7 @@ public abstract class AdStrategy implements AdCallback, AdLifecycle{
 
     public void onPauseAll() {
         for (AdListener listener : listeners) {
-            listener.onPause();
+            listener.onAdShown();
         }
 
     }
@@ -121,7 +121,7 @@ public abstract class AdStrategy implements AdCallback, AdLifecycle{
 
     public void onDestroyAll() {
         for (AdListener listener : listeners) {
-            listener.onDestroy();
+            listener.onAdClosed();
         }
 
     }
@@ -132,7 +132,7 @@ public abstract class AdStrategy implements AdCallback, AdLifecycle{
 
     public void onStopAll() {
         for (AdListener listener : listeners) {
-            listener.onStop();
+            listener.onAdFailed();
         }
         available = false;
     }
@@ -143,7 +143,7 @@ public abstract class AdStrategy implements AdCallback, AdLifecycle{
 
     public void onStartAll() {
         for (AdListener listener : listeners) {
-           listener.onStart();
+           listener.onAdClicked();
         }
 
     }

@@ -317,26 +317,26 @@ public abstract class AdsManagerBase {
 
 	public void notifyRestart(Activity activity, boolean onStart) {
 		for (AdManagerBase component : components) {
-			component.onStart(activity, onStart);
+			component.onShow(activity, onStart);
 		}
 
 	}
 
 	public void notifyResume(Activity activity, boolean ignoreVip) {
 		for (AdManagerBase component : components) {
-			component.onResume(activity, ignoreVip);
+			component.resume(activity, ignoreVip);
 		}
 	}
 
 	public void notifyPause(Activity activity, boolean ignoreVip) {
 		for (AdManagerBase component : components) {
-			component.onPause(activity, ignoreVip);
+			component.pause(activity, ignoreVip);
 		}
 	}
 
 	public void notifyStop(Activity activity, boolean ignoreVip) {
 		for (AdManagerBase component : components) {
-			component.onStop(activity, ignoreVip);
+			component.hide(activity, ignoreVip);
 		}
 	}
 

@@ -63,15 +63,15 @@ public class BannerAds extends AdManagerBase {
     }
 
     /**
-     * An empty position always shows. Otherwise the position must be found in positions, and null
-     * positions means no banner.
+     * An empty position always shows. Otherwise the position must be found in bannerPosFlag, and null
+     * bannerPosFlag means no banner.
      */
     private boolean shouldShowBanner(String currentPosition) {
         boolean rt = true;
         if (!TextUtils.isEmpty(currentPosition)) {
-            rt = positions != null && positions.indexOf(currentPosition) >= 0;
+            rt = bannerPosFlag != null && bannerPosFlag.indexOf(currentPosition) >= 0;
         }
-        log("Current Positon is " + currentPosition + ",config is " + positions + ",show:" + rt);
+        log("Current Positon is " + currentPosition + ",config is " + bannerPosFlag + ",show:" + rt);
         return rt;
     }
 
@@ -109,7 +109,7 @@ public class BannerAds extends AdManagerBase {
      */
     @Override
     public boolean isEnable(Activity activity) {
-        return !AppConfig.getInstance().hasFullAccess() && !hideAds && super.isEnable(activity) && isShowAllowed();
+        return !AppConfig.getInstance().hasFullAccess() && !hideAds && super.isEnable(activity) && isLaunchCountReached();
     }
 
     /**
@@ -138,11 +138,11 @@ public class BannerAds extends AdManagerBase {
     }
 
     /**
-     * Substring test on enabledTypes for "banner".
+     * Substring test on needOffersFlag for "banner".
      */
     @Override
     protected boolean isForced() {
-        return enabledTypes != null && enabledTypes.indexOf("banner") >= 0;
+        return needOffersFlag != null && needOffersFlag.indexOf("banner") >= 0;
     }
 
     public boolean adIndexKey() {

@@ -88,12 +88,12 @@ class BannerHolder implements AdListener {
     }
 
     @Override
-    public void onStart() {
+    public void onAdClicked() {
 
     }
 
     @Override
-    public void onLoaded() {
+    public void onAdLoaded() {
         banner.log("Get banner data");
         Activity activity = activityRef.get();
         if (activity != null) {
@@ -106,7 +106,7 @@ class BannerHolder implements AdListener {
      * created BannerAds.
      */
     @Override
-    public void onFailed() {
+    public void onAdFailed() {
         banner.log("Failed get banner data");
         final Activity activity = activityRef.get();
         if (activity != null) {
@@ -115,12 +115,12 @@ class BannerHolder implements AdListener {
     }
 
     @Override
-    public void onClose() {
+    public void onAdClosed() {
 
     }
 
     @Override
-    public void onDismiss() {
+    public void onAdShown() {
     }
 
     /**

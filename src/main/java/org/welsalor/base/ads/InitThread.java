@@ -36,7 +36,7 @@ class InitThread extends Thread {
 		manager.components.add(manager.rewardlessAds);
 
 		for (AdManagerBase component : manager.components) {
-			component.init(context);
+			component.start(context);
 		}
 		// Set last so isInitialized stays false until every init has returned. An exception in
 		// init leaves it false while initStarted stays true.

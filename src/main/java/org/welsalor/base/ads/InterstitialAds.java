@@ -37,7 +37,7 @@ public class InterstitialAds extends AdManagerBase {
 
     @Override
     protected boolean isForced() {
-        return enabledTypes != null && enabledTypes.indexOf("inters") >= 0;
+        return needOffersFlag != null && needOffersFlag.indexOf("inters") >= 0;
     }
 
     public void showInterstitial(Activity activity) {

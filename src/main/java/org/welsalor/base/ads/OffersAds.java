@@ -86,7 +86,7 @@ public class OffersAds extends OffersBase {
 
 	@Override
 	protected boolean isForced() {
-		return enabledTypes != null && enabledTypes.indexOf("offers") >= 0;
+		return needOffersFlag != null && needOffersFlag.indexOf("offers") >= 0;
 	}
 
 	@Override

@@ -23,6 +23,6 @@ class RemoveAdsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         BaseActivityHelper.getInstance().recordStat("remove_ads_banner", "from", "banner");
         BaseActivityHelper.getInstance().createActionHandler(R.string.remove_ads_setting, "need_offer_remove_ads")
-                .execute(activity, 20, new RemoveAdsCallback(this));
+                .requestUnlock(activity, 20, new RemoveAdsCallback(this));
     }
 }

@@ -88,7 +88,7 @@ public class FeedbackDao extends BaseDao {
 	public void save(FeedbackInfo feedback) {
 		ContentValues cv = new ContentValues();
 		cv.put("serverId", feedback.serverId);
-		cv.put("mesage", feedback.message);
+		cv.put("message", feedback.message);
 		cv.put("dateTime", feedback.date);
 		cv.put("deviceId", feedback.deviceId);
 		cv.put("appId", feedback.appId);

@@ -2,6 +2,7 @@ package org.welsalor.base.dao;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import org.mivetra.base.Constants;
 
@@ -54,6 +55,18 @@ public class LogDao extends BaseDao {
         selection.append("(select logClass from t_log_filter ");
         selection.append("where logEnable=1)");
         return query(Constants.LOG_URI, selection.toString(), null, "_id desc");
+    }
+
+    @Override
+    protected SQLiteDatabase getDbForQuery() {
+        BaseDao.me().createLogTables();
+        return super.getDbForQuery();
+    }
+
+    @Override
+    protected SQLiteDatabase getDbForUpdate() {
+        BaseDao.me().createLogTables();
+        return super.getDbForUpdate();
     }
 
     @Override

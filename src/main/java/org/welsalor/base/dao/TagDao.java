@@ -51,13 +51,14 @@ public class TagDao extends BaseDao {
 	}
 
 	/**
-	 * Column indexes: 0 id, 1 name, 2 position.
+	 * Column indexes: 0 id, 1 name, 2 position, 3 syncId (the key).
 	 */
 	private TagInfo fromCursor(Cursor c) {
 		TagInfo info = new TagInfo();
 		info.id = c.getLong(0);
 		info.name = c.getString(1);
 		info.position = c.getInt(2);
+		info.key = c.getLong(3);
 		return info;
 	}
 
@@ -84,6 +85,14 @@ public class TagDao extends BaseDao {
 	 */
 	public TagInfo getById(long id) {
 		Cursor c = query(Constants.TAG_URI, "_id=?", new String[] { String.valueOf(id) });
+		return cursorToObject(c);
+	}
+
+	/**
+	 * The tag whose sync id is key, or null.
+	 */
+	public TagInfo getByKey(long key) {
+		Cursor c = query(Constants.TAG_URI, "syncId=?", new String[] { String.valueOf(key) });
 		return cursorToObject(c);
 	}
 

@@ -6,6 +6,8 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.mivetra.base.BaseActivityHelper;
+
 /**
  * Link table t_tag_items. Each row pairs a tagId with an itemId and a module.
  */
@@ -68,16 +70,12 @@ public class TagItemsDao extends BaseDao {
 		})) {
 			return true;
 		}
-		// Same for itemId, using the note's key from NoteDao.
+		// itemId belongs to the app's items; the app maps it to their sync id.
 		if (encodeColumn("itemId", col, column, new KeyEncoder() {
 			@Override
 			public String encode(String value) {
-				NoteInfo info = NoteDao.me().getById(Long.parseLong(value));
-				if (info != null) {
-					return String.valueOf(info.key);
-				} else {
-					return "0";
-				}
+				return String.valueOf(BaseActivityHelper.getInstance().getLongStat(getTableName(),
+						"itemId", 0, Long.parseLong(value)));
 			}
 		})) {
 			return true;
@@ -102,16 +100,12 @@ public class TagItemsDao extends BaseDao {
 		})) {
 			return true;
 		}
-		// Same for itemId, resolving the key through NoteDao.
+		// Same for itemId, mapped back by the app.
 		if (decodeColumn("itemId", column, cv, new KeyDecoder() {
 			@Override
 			public long decode(String value) {
-				NoteInfo info = NoteDao.me().getByKey(Long.parseLong(value));
-				if (info != null) {
-					return info.id;
-				} else {
-					return 0;
-				}
+				return BaseActivityHelper.getInstance().getLongConfig(getTableName(), "itemId", 0,
+						Long.parseLong(value));
 			}
 		})) {
 			return true;

@@ -31,7 +31,7 @@ public abstract class FilterListActivity<T extends Object> extends SlidingMenuAc
 	}
 
 	/**
-	 * Rebuilds the index from scratch: one TextView per adapter item, labelled with formatKey of
+	 * Rebuilds the index from scratch: one TextView per adapter item, labelled with formatIndexLabel of
 	 * the Pair's first element. Every item must be a Pair whose first element is a String,
 	 * otherwise the casts throw.
 	 */
@@ -42,7 +42,7 @@ public abstract class FilterListActivity<T extends Object> extends SlidingMenuAc
 		List items = adapter.getItems();
 		for (int i = 0; i < items.size(); i++) {
 			TextView tv = new TextView(getActivity());
-			tv.setText(adapter.formatKey((String) ((Pair) items.get(i)).first));
+			tv.setText(adapter.formatIndexLabel((String) ((Pair) items.get(i)).first));
 			tv.setGravity(Gravity.CENTER);
 			tv.setTextColor(0xff1ba9ba);
 			tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13);
@@ -69,6 +69,14 @@ public abstract class FilterListActivity<T extends Object> extends SlidingMenuAc
 	 */
 	protected void addItem(Object item) {
 		adapter.add(item);
+		addSideIndex();
+	}
+
+	/**
+	 * Hands the loaded rows to the adapter and rebuilds the side index.
+	 */
+	protected void setDataList(List data) {
+		adapter.setData(data);
 		addSideIndex();
 	}
 

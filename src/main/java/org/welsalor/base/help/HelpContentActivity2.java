@@ -26,9 +26,9 @@ public class HelpContentActivity2 extends SlidingMenuActivity {
 				// Each item gets its own inflated row, appended to the container in list order.
 				View newView = getInflater().inflate(R.layout.alarm_help_content_item, null);
 				ViewBuilder.text(newView, R.id.title).setText(item.title);
-				ViewBuilder.text(newView, R.id.subtitle).setText(item.subtitle);
-				ViewBuilder.image(newView, R.id.image).setImageRes(item.image);
-				ViewBuilder.text(newView, R.id.note).setNote(item.note);
+				ViewBuilder.text(newView, R.id.subtitle).setText(item.content);
+				ViewBuilder.image(newView, R.id.image).setImageRes(item.iconId);
+				ViewBuilder.text(newView, R.id.note).setNote(item.footer);
 				ViewBuilder.find(getActivity(), R.id.container).addView(newView);
 			}
 		}

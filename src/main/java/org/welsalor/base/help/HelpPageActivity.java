@@ -48,7 +48,7 @@ public class HelpPageActivity extends SlidingMenuActivity {
 
 	protected void addSection(HelpSection section) {
 		ViewGroup newView = (ViewGroup) getInflater().inflate(R.layout.alarm_help_list_item, null);
-		ViewBuilder.text(newView, R.id.label).setText(section.label);
+		ViewBuilder.text(newView, R.id.label).setText(section.entry);
 		ViewBuilder.find(getActivity(), R.id.container).addView(newView);
 		ViewBuilder.of(newView).setOnClickListener(new HelpSectionClickListener(this, section));
 		// The scroll height is recalculated after every added row, so it fits the current row

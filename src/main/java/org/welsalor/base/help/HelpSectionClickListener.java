@@ -19,7 +19,7 @@ class HelpSectionClickListener implements View.OnClickListener {
     	// "_content_" and "_title_" are the keys the content screen reads. Request code 200 must
     	// match the check in HelpPageActivity.handleActivityResult.
     	Intent intent = new Intent(listActivity.getActivity(), BaseActivityHelper.getInstance().getRegisterClass());
-    	intent.putExtra("_content_", section.content);
+    	intent.putExtra("_content_", section.items);
     	intent.putExtra("_title_", section.title);
     	listActivity.getActivity().startActivityForResult(intent, 200);
     }

@@ -21,7 +21,7 @@ public class HelpTextActivity extends SlidingMenuActivity {
 	}
 
 	@Override
-	public void onPrimaryAction(int clickedItem) {
+	public void onIndexChanged(int clickedItem) {
 		// Only item 0 opens the main activity. Every other index is ignored.
 		if (clickedItem == 0) {
 			BaseActivityHelper.getInstance().startMainActivity(getActivity());

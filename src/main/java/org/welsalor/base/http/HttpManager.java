@@ -14,6 +14,7 @@ import java.util.Map;
 
 import org.mivetra.base.AppConfig;
 import org.mivetra.base.BaseActivityHelper;
+import org.welsalor.base.event.AppNameEvent;
 import org.welsalor.base.event.LoadingDialogBuilder;
 import org.welsalor.base.http.core.BStatus;
 import org.welsalor.base.http.core.BaseHttpResult;
@@ -55,6 +56,32 @@ public class HttpManager {
         bhr.bstatus.code = code;
         bhr.bstatus.desc = errorMessage;
         return bhr;
+    }
+
+    /**
+     * Reports a failed request to its listener; a MyHttpListener first gets the request's
+     * config.
+     */
+    static void notifyFailed(ah h, HttpListener listener, BaseHttpResult result) {
+        if (listener instanceof MyHttpListener) {
+            ((MyHttpListener) listener).setRequestConfig(getConfig(h));
+        }
+        if (listener != null) {
+            listener.onFailed(result);
+        }
+    }
+
+    /**
+     * A request that is not silent closes the loading dialog it opened.
+     */
+    static void notifyFinished(ah h) {
+        if (!getConfig(h).silent) {
+            BaseActivityHelper.getInstance().postEvent(new AppNameEvent());
+        }
+    }
+
+    private static RequestConfig getConfig(ah h) {
+        return h.getTag() instanceof RequestConfig ? (RequestConfig) h.getTag() : new RequestConfig();
     }
 
     /**
@@ -130,7 +157,7 @@ public class HttpManager {
 
                 // The default of -1L stands for no stored id. The appId step below only runs for a
                 // stored value above 0, so 0 is skipped as well.
-                long appId = AppConfig.getInstance().getLongPref("_app_id_", -1L);
+                long appId = AppConfig.getInstance().getLongPref("setting_app_id", -1L);
                 if (appId > 0 && params.a("appId")) {
                     params.a("appId", appId);
                 }

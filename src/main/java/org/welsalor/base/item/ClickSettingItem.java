@@ -20,32 +20,32 @@ public class ClickSettingItem extends Item {
 	}
 
 	@Override
-	public void initView() {
+	public void buildLayout() {
 		// The listener and background are set on the item itself before the row is built, so the
 		// whole row responds to clicks.
 		setOnClickListener(clickListener);
 		setBackgroundResource(R.drawable.list_item_background);
-		initRoot();
-		setLabel(getLabel());
-		addIcon();
-		addArrow();
-		addSpacer();
-		addTopDivider();
-		addBottomDivider();
+		createContainer();
+		initLabel(getLabel());
+		layoutLabelLeft();
+		createValueView();
 		addValueView();
 		valueView.setGravity(Gravity.RIGHT);
+		createArrowView();
+		addArrow();
+		applyDefaultPadding();
 	}
 
 	@Override
-	public void refreshValue() {
-		setText(text);
+	public void refreshValueView() {
+		setText(valueString);
 	}
 
 	/**
 	 * The value is the displayed text.
 	 */
 	public String getValue() {
-		return text;
+		return valueString;
 	}
 
 	@Override

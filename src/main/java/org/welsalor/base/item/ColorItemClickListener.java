@@ -14,11 +14,11 @@ class ColorItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-		// beginEdit runs before valueInt changes and commitChange after. valueInt stores the
+		// onFinished runs before intValue changes and commitValue after. intValue stores the
 		// preset index, not the color.
-		owner.beginEdit();
-		owner.valueInt = colorIndex;
-		owner.commitChange();
+		owner.onFinished();
+		owner.intValue = colorIndex;
+		owner.commitValue();
 		owner.selectColor(colorIndex);
     }
 }

@@ -13,24 +13,24 @@ class ColorPickerListener implements View.OnClickListener, ColorPickListener {
 	}
 
 	@Override
-	public void onColorDismiss(ColorPickerDialog dialog) {
+	public void onCancel(ColorPickerDialog dialog) {
 	}
 
 	@Override
-	public void onColorSelected(ColorPickerDialog dialog, int color) {
+	public void onColorPicked(ColorPickerDialog dialog, int color) {
 		// Stores the raw color, not an index. selectColor shows it on the last swatch.
-		owner.valueInt = color;
-		owner.commitChange();
+		owner.intValue = color;
+		owner.commitValue();
 		owner.selectColor(color);
 	}
 
 	@Override
 	public void onClick(View v) {
-		owner.beginEdit();
-		int color = owner.valueInt;
-		// A preset index is turned into its color to seed the dialog. Otherwise valueInt is
+		owner.onFinished();
+		int color = owner.intValue;
+		// A preset index is turned into its color to seed the dialog. Otherwise intValue is
 		// already a color.
-		if (color >= 0 && color <= owner.colors.length) {
+		if (color >= 0 && color < owner.colors.length) {
 			color = owner.colors[color];
 		}
 		new ColorPickerDialog(owner.getContext(), color, true, this).show();

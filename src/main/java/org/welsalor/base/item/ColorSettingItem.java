@@ -39,7 +39,7 @@ public class ColorSettingItem extends Item {
 	}
 	
 	/**
-	 * valueInt is either a preset index or, after a custom pick, a raw ARGB color.
+	 * intValue is either a preset index or, after a custom pick, a raw ARGB color.
 	 */
 	void selectColor(int colorIndex) {
 		for (int i = 0; i < colorViews.size(); i++) {
@@ -61,10 +61,11 @@ public class ColorSettingItem extends Item {
 	}
 
 	@Override
-	public void initView() {
-		initRoot();
-		setLabel(getLabel());
-		addRow();
+	public void buildLayout() {
+		createContainer();
+		container.setOrientation(VERTICAL);
+		initLabel(getLabel());
+		layoutLabelWrap();
 		
 		LinearLayout colorLayout = new LinearLayout(getContext());
 
@@ -83,35 +84,30 @@ public class ColorSettingItem extends Item {
 		// Right margin of 3 dp, with the swatches aligned right.
 		params.rightMargin = dp(3);
 		params.gravity = Gravity.RIGHT;
-		rootLayout.addView(colorLayout, params);
+		container.addView(colorLayout, params);
 		colorLayout.setGravity(Gravity.RIGHT);
 		
-		addValueView();
-	}
-	
-	@Override
-	public boolean isNullable() {
-		return false;
+		applyDefaultPadding();
 	}
 
 	@Override
-	protected void onSetDefault() {
-		super.onSetDefault();
+	protected void readPreferedValue() {
+		super.readPreferedValue();
 		// -1 would be taken as the raw color 0xFFFFFFFF (white), so the default falls back to the
 		// first preset.
-		if (valueInt == -1) {
-			valueInt = 0;
-			valueExtra = 0;
+		if (intValue == -1) {
+			intValue = 0;
+			savedInt = 0;
 		}
 	}
 
 	@Override
-	public void refreshValue() {
-		selectColor(valueInt);
+	public void refreshValueView() {
+		selectColor(intValue);
 	}
 
 	public int getValue() {
-		return valueInt;
+		return intValue;
 	}
 
 	@Override
@@ -123,9 +119,9 @@ public class ColorSettingItem extends Item {
 	protected void setValueString(String valueString) {
 		super.setValueString(valueString);
 		// The same -1 fallback applies to a value loaded from a string.
-		if (valueInt == -1) {
-			valueInt = 0;
-			this.valueExtra = 0;
+		if (intValue == -1) {
+			intValue = 0;
+			savedInt = 0;
 		}
 	}
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import org.mivetra.base.AppConfig;
 import org.mivetra.base.BaseActivityHelper;
-import org.mivetra.base.IndexCallback;
 import org.mivetra.base.R;
+import org.welsalor.base.activity.menu.IndexCallback;
 
 public class NumberSettingItem extends SelectItem implements IndexCallback {
 	private static final int DEFAULT_LABEL_RES = R.string.ci;
@@ -35,10 +35,10 @@ public class NumberSettingItem extends SelectItem implements IndexCallback {
 	}
 	
 	private void updateText() {
-		if (valueInt >= 0) {
+		if (intValue >= 0) {
 			// A negative value shows "not selected". A space separates number and unit only in
 			// non-Chinese locales, e.g. "5 X" versus "5X". unitRes of -1 adds no unit.
-			setText(String.valueOf(valueInt)
+			setText(String.valueOf(intValue)
 					+ (AppConfig.getInstance().isNonChineseLocale() ? " " : "")
 					+ (unitRes != -1 ? getContext().getString(unitRes) : ""));
 		} else {
@@ -46,12 +46,15 @@ public class NumberSettingItem extends SelectItem implements IndexCallback {
 		}
 	}
 	
+	/**
+	 * The number picked in the dialog.
+	 */
 	@Override
-	public void setValue(int value){
+	public void onIndexSelected(int value){
 		// The text is refreshed before the change is committed.
-		valueInt = value;
-		refreshValue();
-		commitChange();
+		intValue = value;
+		refreshValueView();
+		commitValue();
 	}
 
 	@Override
@@ -66,12 +69,12 @@ public class NumberSettingItem extends SelectItem implements IndexCallback {
 	}
 
 	@Override
-	public void refreshValue() {
+	public void refreshValueView() {
 		updateText();
 	}
 
 	public int getValue() {
-		return valueInt;
+		return intValue;
 	}
 
 	@Override

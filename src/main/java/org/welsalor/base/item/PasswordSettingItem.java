@@ -8,7 +8,7 @@ import org.mivetra.base.AppConfig;
 import org.mivetra.base.R;
 import org.welsalor.base.ui.ViewBuilder;
 
-public class PasswordSettingItem extends org.welsalor.base.item.EditTextSettingItem {
+public class PasswordSettingItem extends TextField {
 	private boolean passwordVisible;
 
 	public PasswordSettingItem(Context activity, int label) {
@@ -31,6 +31,10 @@ public class PasswordSettingItem extends org.welsalor.base.item.EditTextSettingI
 	}
 
 	private void updateVisibility() {
+		if (iconView == null) {
+			// Not built yet; onInitLayout applies the state.
+			return;
+		}
 		// When the flag is true, input uses the password variation with the eye_hidden icon at
 		// height 24. When false, it uses the visible-password variation with the eye icon at
 		// height 19.
@@ -60,8 +64,8 @@ public class PasswordSettingItem extends org.welsalor.base.item.EditTextSettingI
 	}
 	
 	@Override
-	public void refreshValue() {
-		super.refreshValue();
+	public void refreshValueView() {
+		super.refreshValueView();
 		// Reapplied after the base refresh so the input type keeps matching the flag.
 		updateVisibility();
 	}

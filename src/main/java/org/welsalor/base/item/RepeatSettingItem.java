@@ -32,10 +32,10 @@ public class RepeatSettingItem extends SelectItem {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// 990 matches onSelect. Any non-cancel result carrying data is accepted. A missing "_id_"
-		// gives -1, which refreshValue shows as no repeat.
+		// gives -1, which refreshValueView shows as no repeat.
 		if (requestCode == 990 && resultCode != Activity.RESULT_CANCELED && data != null) {
-			valueLong = data.getLongExtra("_id_", -1);
-			commitChange();
+			longValue = data.getLongExtra("_id_", -1);
+			commitValue();
 			setSummary(data.getStringExtra("_summary_"));
 		}
 	}
@@ -45,10 +45,18 @@ public class RepeatSettingItem extends SelectItem {
 		// Sends the current id, start date and hide flag. The answer returns through
 		// onActivityResult with code 990.
 		Intent intent = new Intent(activity, org.mivetra.base.BaseActivityHelper.getInstance().getSortClass());
-		intent.putExtra("_id_", valueLong);
+		intent.putExtra("_id_", longValue);
 		intent.putExtra("_date_", startDate);
 		intent.putExtra("_hide_repeat_end_", hideRepeatEnd);
 		activity.startActivityForResult(intent, 990);
+	}
+
+	/**
+	 * The picker's answer comes back through onActivityResult, which filters on its request code.
+	 */
+	@Override
+	public boolean hasPendingChange() {
+		return true;
 	}
 
 	@Override
@@ -57,10 +65,10 @@ public class RepeatSettingItem extends SelectItem {
 	}
 
 	@Override
-	public void refreshValue() {
+	public void refreshValueView() {
 		// Only positive ids are looked up. 0 or -1 shows the "no repeat" text.
-		if (valueLong > 0) {
-			setSummary(AlarmDao.me().getSummary(valueLong));
+		if (longValue > 0) {
+			setSummary(AlarmDao.me().getSummary(longValue));
 		} else {
 			setText(R.string.no_repeat);
 		}
@@ -72,7 +80,7 @@ public class RepeatSettingItem extends SelectItem {
 	}
 
 	public long getValue() {
-		return valueLong;
+		return longValue;
 	}
 
 	@Override

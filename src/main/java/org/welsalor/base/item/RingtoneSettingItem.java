@@ -33,9 +33,9 @@ public class RingtoneSettingItem extends SelectItem {
 					// The default notification tone is saved as a ringtone record. Its id becomes
 					// both the current and the default value.
 					long id = RingtoneDao.me().add(2, r.getStreamType(), name, u.toString());
-					setValueLong(id);
+					setInputValue(id);
 					setDefaultValue(id);
-					notifyChanged();
+					commitValue();
 				}
 			}
 		} catch (Exception e) {
@@ -47,8 +47,8 @@ public class RingtoneSettingItem extends SelectItem {
 		// 992 matches onSelect. Only RESULT_OK is handled, so a cancel keeps the previous value.
 		if (requestCode == 992) {
 			if(resultCode == Activity.RESULT_OK){
-				valueLong = data.getLongExtra("_id_", -1);
-	            commitChange();
+				longValue = data.getLongExtra("_id_", -1);
+	            commitValue();
 	            setText(data.getStringExtra("_title_"));
 			}
 		}
@@ -59,23 +59,31 @@ public class RingtoneSettingItem extends SelectItem {
 		activity.startActivityForResult(new Intent(activity, org.mivetra.base.BaseActivityHelper.getInstance().getCloudClass()), 992);
 	}
 	
+	/**
+	 * The picker's answer comes back through onActivityResult, which filters on its request code.
+	 */
+	@Override
+	public boolean hasPendingChange() {
+		return true;
+	}
+
 	@Override
 	public boolean isClickable() {
 		return true;
 	}
 
 	@Override
-	public void refreshValue() {
+	public void refreshValueView() {
 		// A non-positive id, including -1 when "_id_" was missing, shows "not selected".
-		if (valueLong > 0) {
-			setText(RingtoneDao.me().getTitleById(valueLong));
+		if (longValue > 0) {
+			setText(RingtoneDao.me().getTitleById(longValue));
 		} else {
 			setText(R.string.not_select);
 		}
 	}
 
 	public long getValue() {
-		return valueLong;
+		return longValue;
 	}
 	
 	@Override

@@ -17,18 +17,13 @@ public class SingleChoiceItem extends SelectItem {
 	 * Stores and reports the new index before updating the shown text.
 	 */
 	final void setValueIndex(int v) {
-		selectedIndex = v;
-		notifyValueChanged();
+		intValue = v;
+		commitValue();
 		setDisplayIndex(v);
 	}
 
 	public int getValue() {
-		return selectedIndex;
-	}
-
-	@Override
-	public void buildView() {
-		super.buildView();
+		return intValue;
 	}
 
 	public void setDisplayIndex(int index) {
@@ -55,16 +50,16 @@ public class SingleChoiceItem extends SelectItem {
 		// single-choice dialog.
 		if (itemsResId > 0)
 			BaseActivityHelper.getInstance().showRangeDialog(getContext(),
-					getPromptText(), itemsResId, selectedIndex, new SingleChoiceListener(this));
+					getPromptText(), itemsResId, intValue, new SingleChoiceListener(this));
 		else {
 			BaseActivityHelper.getInstance().showSingleChoice(getContext(), getPromptText(),
-					items, selectedIndex, new ArrayChoiceListener(this));
+					items, intValue, new SingleChoiceListener(this));
 		}
 	}
 
 	@Override
-	public void refreshValue() {
-		setDisplayIndex(selectedIndex);
+	public void refreshValueView() {
+		setDisplayIndex(intValue);
 	}
 
 	public String[] getArrayList() {

@@ -18,27 +18,27 @@ public class SwitchItem extends Item implements CompoundButton.OnCheckedChangeLi
 	}
 
 	@Override
-	public void buildView() {
+	public void buildLayout() {
 		setClickable(true);
-		createValueLayout();
-		createLabelView(getLabel());
-		addLabelView();
+		createContainer();
+		initLabel(getLabel());
+		layoutLabelLeft();
 		switchView = new SwitchButton(getContext());
 		switchView.setBackDrawableRes(R.drawable.ios_back_drawable);
 		switchView.setThumbDrawableRes(R.drawable.ios_off);
-		switchView.setBackMeasureRatio(1.6f);
+		switchView.setThumbRangeRatio(1.6f);
 		switchView.setThumbSize(dp(28), dp(28));
 		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
-		valueLayout.addView(switchView, lp);
-		addValueLayout();
-		ViewBuilder.of(valueLayout).marginRight(12);
+		container.addView(switchView, lp);
+		applyDefaultPadding();
+		ViewBuilder.of(container).marginRight(12);
 	}
 
 	@Override
-	public void bindListeners() {
-		super.bindListeners();
-		// switchView is created in buildView, so listeners can only be bound after the view is
+	public void onInflated() {
+		super.onInflated();
+		// switchView is created in buildLayout, so listeners can only be bound after the view is
 		// built.
 		switchView.setOnCheckedChangeListener(this);
 	}
@@ -50,20 +50,26 @@ public class SwitchItem extends Item implements CompoundButton.OnCheckedChangeLi
 
 	@Override
 	public void onCheckedChanged(CompoundButton arg0, boolean checked) {
-		// beforeValueChange runs while boolValue still holds the old state.
-		beforeValueChange();
-		boolValue = checked;
-		notifyValueChanged();
+		// A value pushed in by refreshValueView is already held.
+		if (checked == this.checked) {
+			return;
+		}
+		// onFinished runs while this.checked still holds the old state.
+		onFinished();
+		this.checked = checked;
+		commitValue();
 	}
 
 	@Override
-	public void refreshValue() {
-		// Pushes the stored boolValue into the switch without changing boolValue.
-		switchView.setCheckedImmediately(boolValue);
+	public void refreshValueView() {
+		// Pushes the stored value into the switch without changing it.
+		if (switchView != null) {
+			switchView.setCheckedImmediately(this.checked);
+		}
 	}
 
 	public boolean getValue() {
-		return boolValue;
+		return checked;
 	}
 
 	@Override

@@ -24,30 +24,30 @@ public class TagSelectItem extends Item implements OnTagClickListener {
 
 	public TagSelectItem(Context context, int layoutResId) {
 		super(context, layoutResId);
-		// Loads the tag lists here so allTags and originalTags exist before buildView and
-		// refreshValue use them.
+		// Loads the tag lists here so allTags and originalTags exist before buildLayout and
+		// refreshValueView use them.
 		getTagInfo();
 	}
 
 	@Override
-	public void buildView() {
+	public void buildLayout() {
 		setBackgroundResource(R.drawable.list_item_background);
-		createValueLayout();
-		createLabelView(getLabel());
-		layoutVertically();
+		createContainer();
+		// Label above the tags
+		container.setOrientation(VERTICAL);
+		initLabel(getLabel());
+		layoutLabelWrap();
 		ViewBuilder.of((View) labelView).marginBottom(10);
 		tagLayout = new TagCloudView(getContext());
 		tagLayout.setOnTagClickListener(this);
-		valueLayout.addView(tagLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-		setVerticalPadding(8, 8);
+		container.addView(tagLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+		setupLayout(8, 8);
 
-		if (showDivider)
-			addDivider();
 		tagLayout.setTags(allTags);
 	}
 
 	@Override
-	protected boolean isChanged() {
+	protected boolean isValueModified() {
 		for (TagInfo tag : allTags) {
 			for (TagInfo originalTag : originalTags) {
 				// Tags are matched by id, not position, so a tag with no counterpart in
@@ -70,11 +70,11 @@ public class TagSelectItem extends Item implements OnTagClickListener {
 
 	@Override
 	public void onTagClick(long id, boolean selected) {
-		beforeValueChange();
+		onFinished();
 		for (TagInfo tag : allTags) {
 			if (tag.id == id) {
 				tag.selected = selected;
-				notifyValueChanged();
+				commitValue();
 				break;
 			}
 		}
@@ -96,8 +96,8 @@ public class TagSelectItem extends Item implements OnTagClickListener {
 	}
 
 	@Override
-	public void refreshValue() {
-		List<Long> curTags = TagItemsDao.me().getItemTags(recordId);
+	public void refreshValueView() {
+		List<Long> curTags = TagItemsDao.me().getItemTags(longValue);
 		for (int i = 0; i < allTags.size(); i++) {
 			TagInfo tag = allTags.get(i);
 			// The same index i is used on originalTags, so both lists must hold the same tags in
@@ -146,7 +146,7 @@ public class TagSelectItem extends Item implements OnTagClickListener {
 	}
 
 	/**
-	 * Only sets selections and never clears them. It needs tagLayout, so call it after buildView.
+	 * Only sets selections and never clears them. It needs tagLayout, so call it after buildLayout.
 	 */
 	public void setSelectedTagIds(List<Long> ids) {
 		for (int i = 0; i < allTags.size(); i++) {

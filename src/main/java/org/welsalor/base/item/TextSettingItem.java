@@ -13,19 +13,19 @@ public class TextSettingItem extends Item {
 	 * The children are added in this order, with the value view last and right-aligned.
 	 */
 	@Override
-	public void initView() {
-		initRoot();
-		setLabel(getLabel());
-		addIcon();
-		addArrow();
-		addSpacer();
+	public void buildLayout() {
+		createContainer();
+		initLabel(getLabel());
+		layoutLabelLeft();
+		createValueView();
 		addValueView();
 		valueView.setGravity(Gravity.RIGHT);
+		applyDefaultPadding();
 	}
 
 	@Override
-	public void refreshValue() {
-		setText(text);
+	public void refreshValueView() {
+		setText(valueString);
 	}
 
 	@Override

@@ -61,7 +61,7 @@ public class WeekdayItem extends Item {
 	}
 
 	@Override
-	public void buildView() {
+	public void buildLayout() {
 		// The header row with the label and shortcut groups is built only when labelResId > 0.
 		// Otherwise weekGroups stays null.
 		if (labelResId > 0) {
@@ -71,7 +71,7 @@ public class WeekdayItem extends Item {
 							LinearLayout.LayoutParams.WRAP_CONTENT));
 			weekLayout.setGravity(Gravity.CENTER_VERTICAL);
 			ViewBuilder.of(weekLayout).margins(8, 8, 0, 0);
-			createLabelView(getLabel());
+			initLabel(getLabel());
 			weekLayout.addView(labelView);
 			// Shortcut groups are shown only when the locale is not non-Chinese.
 			if (!AppConfig.getInstance().isNonChineseLocale()) {
@@ -82,32 +82,32 @@ public class WeekdayItem extends Item {
 			}
 		}
 
-		createValueLayout();
+		createContainer();
 
 		// Sunday (index 6) is shown first, but kept last in dayButtons so list indexes match day indexes
 		Boolean sunday = checkedDays.get(6);
 		WeekdayButton sundayBtn = createDayButton(6, WEEK_LABEL_IDS[6], sunday == null ? false : sunday);
-		valueLayout.addView(sundayBtn);
+		container.addView(sundayBtn);
 		for (int i = 0; i < 6; i++) {
 			Boolean curDay = checkedDays.get(i);
 			int day = i;
 			WeekdayButton btn = createDayButton(day, WEEK_LABEL_IDS[i], curDay == null ? false : curDay);
-			valueLayout.addView(btn);
+			container.addView(btn);
 			dayButtons.add(btn);
 		}
 		dayButtons.add(sundayBtn);
-		addValueLayout();
-		ViewBuilder.of(valueLayout).marginTop(3);
+		applyDefaultPadding();
+		ViewBuilder.of(container).marginTop(3);
 	}
 
 	@Override
-	public boolean isChanged() {
-		// Recomputes stringValue from checkedDays first. With no original value, any checked day
+	public boolean isValueModified() {
+		// Recomputes valueString from checkedDays first. With no saved value, any checked day
 		// counts as a change.
-		stringValue = getValue();
-		if (originalValue == null)
-			return stringValue != null && stringValue.length() > 0;
-		return stringValue != null && !originalValue.equalsIgnoreCase(stringValue);
+		valueString = getValue();
+		if (savedString == null)
+			return valueString != null && valueString.length() > 0;
+		return valueString != null && !savedString.equalsIgnoreCase(valueString);
 	}
 
 	public void clearChecked() {
@@ -118,11 +118,11 @@ public class WeekdayItem extends Item {
 	}
 
 	@Override
-	public void refreshValue() {
-		if (stringValue != null) {
+	public void refreshValueView() {
+		if (valueString != null) {
 			// Only adds checked days and never clears others. dayButtons is indexed by day, so
-			// this must run after buildView. A non-numeric entry throws NumberFormatException.
-			String[] daystrs = stringValue.split(",");
+			// this must run after buildLayout. A non-numeric entry throws NumberFormatException.
+			String[] daystrs = valueString.split(",");
 
 			for (int i = 0; i < daystrs.length; i++) {
 				if (daystrs[i] != null && daystrs[i].length() > 0)
@@ -212,8 +212,8 @@ public class WeekdayItem extends Item {
 				dayIndex = 6;
 			value = "" + dayIndex;
 		}
-		stringValue = value;
+		valueString = value;
 		// Setting both values makes the item start out unchanged.
-		originalValue = value;
+		savedString = value;
 	}
 }

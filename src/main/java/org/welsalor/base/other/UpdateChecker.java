@@ -37,7 +37,9 @@ public class UpdateChecker {
 	public static void startViewIntent(final Context context, final String uri, final Bundle extras,
 			final boolean immutable, final int requestCode) {
 		final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-		context.startService(intent);
+		// Callers may pass the application context.
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		context.startActivity(intent);
 	}
 
 	/**

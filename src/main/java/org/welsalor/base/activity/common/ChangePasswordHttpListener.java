@@ -15,7 +15,7 @@ class ChangePasswordHttpListener extends AbstractHttpListener {
 
 	@Override
 	public void onSuccess(Object object) {
-		owner.dismissProgress();
+		owner.hideProgress();
 		UserHttpResult result = (UserHttpResult) object;
 		if (result.bstatus.code == 0) {
 			SlidingMenuActivity.setFlag(R.string.change_password_success);

@@ -25,10 +25,10 @@ public class ChangePasswordPage extends EditActivity {
 	protected void onInitInputs() {
 		super.onInitInputs();
 		if (!AppConfig.getInstance().getCfgEnabled()) {
-			oldPassword = createInput(R.string.password_old);
+			oldPassword = addPasswordInput(R.string.password_old);
 		}
-		newPassword = createInput(R.string.password_first);
-		confirmPassword = createInput(R.string.password_second);
+		newPassword = addPasswordInput(R.string.password_first);
+		confirmPassword = addPasswordInput(R.string.password_second);
 	}
 
 	@Override
@@ -45,7 +45,7 @@ public class ChangePasswordPage extends EditActivity {
 
 	@Override
 	protected int getEntryId() {
-		if ((!AppConfig.getInstance().getCfgEnabled() && oldPassword.isEmpty()) || newPassword.isEmpty() || confirmPassword.isEmpty()) {
+		if ((!AppConfig.getInstance().getCfgEnabled() && oldPassword.isValueEmpty()) || newPassword.isValueEmpty() || confirmPassword.isValueEmpty()) {
 			return R.string.please_input_password;
 		}
 		if (!newPassword.getValue().equals(confirmPassword.getValue())) {

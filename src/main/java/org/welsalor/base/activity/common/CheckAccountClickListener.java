@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.View.OnClickListener;
+import android.widget.TextView;
 
 import org.mivetra.base.AppConfig;
 import org.mivetra.base.R;
@@ -23,7 +24,7 @@ class CheckAccountClickListener implements OnClickListener {
 			owner.setResultCode(Activity.RESULT_OK);
 			owner.finishWithAnimation();
 		} else {
-			String account = owner.textView(R.id.account).getText();
+			String account = ((TextView) owner.findViewSafe(R.id.account)).getText().toString();
 			if (TextUtils.isEmpty(account)) {
 				SlidingMenuActivity.setFlag(R.string.account_check);
 			} else {

@@ -12,7 +12,7 @@ class DonateClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		page.recordStat("donate", "from", "about");
-		page.launchActivity(
+		page.launchClass(
 			BaseActivityHelper.getInstance().getAccountClass());
 	}
 }

@@ -27,16 +27,16 @@ public class DonateCodePage extends SlidingMenuActivity {
 
 	final void refreshTexts() {
 		String payName = getStringById(isAlipay() ? R.string.alipay : R.string.wexin);
-		getTextWrapper(R.id.get_app).setText(formatString(R.string.donate_get_app, payName));
-		getTextWrapper(R.id.donate_title_1).setText(formatString(R.string.donate_title_1, payName));
-		getImageWrapper(R.id.scan_code).setImageRes(isAlipay() ? R.drawable.alipay_code : R.drawable.wxpay_code);
-		getTextWrapper(R.id.donate_save_code_desc_2).setText(formatString(R.string.donate_save_code_desc_2, payName));
-		getTextWrapper(R.id.open_app_1).setText(formatString(R.string.donate_open_alipay, payName));
-		getTextWrapper(R.id.open_app_2).setText(formatString(R.string.donate_open_alipay, payName));
-		getTextWrapper(R.id.donate_title_2).setText(formatString(R.string.donate_title_2, payName));
-		getTextWrapper(R.id.donate_desc_2).setText(formatString(R.string.donate_desc_2, payName, isAlipay() ? "contact@mail.example" : "demo_wechat_id"));
-		getTextWrapper(R.id.donate_desc_3).setText(formatString(R.string.donate_desc_3, payName));
-		getTextWrapper(R.id.copy_account).setText(formatString(R.string.donate_copy_account, payName));
+		getViewWrapper(R.id.get_app).setText(formatString(R.string.donate_get_app, payName));
+		getViewWrapper(R.id.donate_title_1).setText(formatString(R.string.donate_title_1, payName));
+		getViewWrapper(R.id.scan_code).setImageRes(isAlipay() ? R.drawable.alipay_code : R.drawable.wxpay_code);
+		getViewWrapper(R.id.donate_save_code_desc_2).setText(formatString(R.string.donate_save_code_desc_2, payName));
+		getViewWrapper(R.id.open_app_1).setText(formatString(R.string.donate_open_alipay, payName));
+		getViewWrapper(R.id.open_app_2).setText(formatString(R.string.donate_open_alipay, payName));
+		getViewWrapper(R.id.donate_title_2).setText(formatString(R.string.donate_title_2, payName));
+		getViewWrapper(R.id.donate_desc_2).setText(formatString(R.string.donate_desc_2, payName, isAlipay() ? "contact@mail.example" : "demo_wechat_id"));
+		getViewWrapper(R.id.donate_desc_3).setText(formatString(R.string.donate_desc_3, payName));
+		getViewWrapper(R.id.copy_account).setText(formatString(R.string.donate_copy_account, payName));
 	}
 
 	final void copyPayAccount() {

@@ -31,22 +31,22 @@ class GetVipPage extends SlidingMenuActivity {
 			this.finishWithAnimation();
 		} else {
 			vipActivity.setContentView(R.layout.user_get_vip);
-			view(R.id.cancel).setOnClick(new CancelClickListener(this));
+			getViewWrapper(R.id.cancel).setOnClick(new CancelClickListener(this));
 		
-			view(R.id.payed).setOnClick(new PayedClickListener(this));
-			view(R.id.not_payed).setOnClick(new NotPayedClickListener(this));
-			view(R.id.submit).setOnClick(new CheckAccountClickListener(this));
-			view(R.id.pay_at_once).setOnClick(new PayAtOnceClickListener(this));
-			view(R.id.payed_before).visibility((AppConfig.getInstance().getBooleanSetting("setting_pay_to_background") || AppConfig.getInstance().getBooleanSetting("setting_pay_clicked"))
+			getViewWrapper(R.id.payed).setOnClick(new PayedClickListener(this));
+			getViewWrapper(R.id.not_payed).setOnClick(new NotPayedClickListener(this));
+			getViewWrapper(R.id.submit).setOnClick(new CheckAccountClickListener(this));
+			getViewWrapper(R.id.pay_at_once).setOnClick(new PayAtOnceClickListener(this));
+			getViewWrapper(R.id.payed_before).setVisibility((AppConfig.getInstance().getBooleanSetting("setting_pay_to_background") || AppConfig.getInstance().getBooleanSetting("setting_pay_clicked"))
 					? View.VISIBLE : View.GONE).setOnClick(new PayedBeforeClickListener(this));
 		}
 	}
 
 	final void saveQuickEntryPosition() {
-		view(R.id.account).hide();
-		view(R.id.check_account_result).show();
+		getViewWrapper(R.id.account).hide();
+		getViewWrapper(R.id.check_account_result).show();
 		accountChecked = true;
-		textView(R.id.submit).text(R.string.pl_continue);
+		getViewWrapper(R.id.submit).text(R.string.pl_continue);
 		AppConfig.getInstance().setBooleanPref("setting_check_account", true);
 		AppConfig.getInstance().setLongPref("setting_free_start_time", System.currentTimeMillis());
 	}
@@ -54,8 +54,8 @@ class GetVipPage extends SlidingMenuActivity {
 	@Override
 	public void handleActivityResult(int requestCode, int resultCode, Intent intent) {
 		if (requestCode == 303) {
-			view(R.id.check_container).show();
-			view(R.id.tips_container).hide();
+			getViewWrapper(R.id.check_container).show();
+			getViewWrapper(R.id.tips_container).hide();
 		} else if (requestCode == 700) {
 			if (resultCode == Activity.RESULT_OK) {
 				addMenuItems();

@@ -36,8 +36,8 @@ public class IntroPage extends SlidingMenuActivity {
 		indicator.setActivePage(i);
 		currentPage = i;
 		IntroItem item = introData.items.get(i);
-		getTextWrapper(R.id.title).setTextRes(item.title);
-		getTextWrapper(R.id.desc).setText(item.description);
+		getViewWrapper(R.id.title).setTextRes(item.title);
+		getViewWrapper(R.id.desc).setText(item.description);
 	}
 
 	@Override
@@ -56,7 +56,7 @@ public class IntroPage extends SlidingMenuActivity {
 			pagedView.snapToPage(currentPage);
 		showPage(pagedView.getCurrentPage());
 		setTouchEnabled(false);
-		getTextWrapper(R.id.header).setText(introData.header);
+		getViewWrapper(R.id.header).setText(introData.header);
 		getViewWrapper(R.id.button).setOnClickListener(new IntroButtonClickListener(this));
 	}
 	

@@ -38,8 +38,8 @@ public class LoginFragment extends EditActivity {
 		super.onInitInputs(); 
 		userNameField = addTextInput(R.string.user_name);
 		passwordField = addPasswordInput(R.string.password);
-		addDivider();
-		addLink(R.string.user_register, false, new RegisterClickListener(this));
+		addSpacer();
+		addSwitchButton(R.string.user_register, false, new RegisterClickListener(this));
 	}
 
 	@Override
@@ -61,11 +61,11 @@ public class LoginFragment extends EditActivity {
 
 	@Override
 	protected int getEntryId() {
-		if (userNameField.isEmpty()) {
-			userNameField.focus();
+		if (userNameField.isValueEmpty()) {
+			userNameField.focusInput();
 			return R.string.please_input_user_name;
-		} else if (passwordField.isEmpty()) {
-			passwordField.focus();
+		} else if (passwordField.isValueEmpty()) {
+			passwordField.focusInput();
 			return R.string.please_input_password;
 		}
 		return super.getEntryId();

@@ -30,24 +30,24 @@ class PayPage extends SlidingMenuActivity {
 	final void updateViews() {
 
 		String payName = getStringById(isAlipayMode() ? R.string.alipay : R.string.wexin);
-		getImageWrapper(R.id.scan_code).setImageRes(getCodeDrawable());
-		getTextWrapper(R.id.account).setText(formatString(R.string.donate_desc_2, payName, isAlipayMode() ? "contact@mail.example" : "demo_wechat_id"));
-		getTextWrapper(R.id.copy_account_success).setText(formatString(R.string.copy_account_success_msg, payName));
+		getViewWrapper(R.id.scan_code).setImageRes(getCodeDrawable());
+		getViewWrapper(R.id.account).setText(formatString(R.string.donate_desc_2, payName, isAlipayMode() ? "contact@mail.example" : "demo_wechat_id"));
+		getViewWrapper(R.id.copy_account_success).setText(formatString(R.string.copy_account_success_msg, payName));
 		String getAppText;
 		if(this.donateType.equalsIgnoreCase("normal")) {
 			getAppText = formatString(R.string.donate_get_app, payName);
 		} else {
 			getAppText = formatString(R.string.quick_donate_tips, payName);
 		}
-		getTextWrapper(R.id.get_app).setText(getAppText);
+		getViewWrapper(R.id.get_app).setText(getAppText);
 		getViewWrapper(R.id.get_app_container).setVisibility(offers ? View.VISIBLE : View.GONE);
 		getViewWrapper(R.id.account).setVisibility(offers || vip ? View.VISIBLE : View.GONE);
 		getViewWrapper(R.id.thanks_for_pay).setVisibility(offers || vip ? View.GONE : View.VISIBLE);
 		getViewWrapper(R.id.payed_before).setVisibility(offers && this.donateType.equalsIgnoreCase("quick") && (AppConfig.getInstance().getBooleanSetting("setting_pay_clicked") || AppConfig.getInstance().getBooleanSetting("setting_pay_to_background")) ? View.VISIBLE : View.GONE);
 		getViewWrapper(R.id.copy_account_success_container).setVisibility(offers || vip ? View.VISIBLE : View.GONE);
-		getTextWrapper(R.id.pay_step).setText(formatString(R.string.pay_step, payName));
-		getTextWrapper(R.id.switch_pay_mode).setText(formatString(R.string.switch_pay_to, isAlipayMode() ? this.getStringById(R.string.wexin) : this.getStringById(R.string.alipay)));
-		getTextWrapper(R.id.open_app).setText(formatString(R.string.open_pay_app, payName));
+		getViewWrapper(R.id.pay_step).setText(formatString(R.string.pay_step, payName));
+		getViewWrapper(R.id.switch_pay_mode).setText(formatString(R.string.switch_pay_to, isAlipayMode() ? this.getStringById(R.string.wexin) : this.getStringById(R.string.alipay)));
+		getViewWrapper(R.id.open_app).setText(formatString(R.string.open_pay_app, payName));
 	}
 	
 	final void openPayApp() {

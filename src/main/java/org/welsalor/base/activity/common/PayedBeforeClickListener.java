@@ -12,7 +12,7 @@ class PayedBeforeClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		page.recordStat("payed_before");
-		page.getViewWrapper(R.id.check_container).hide();
-		page.getViewWrapper(R.id.tips_container).show();
+		page.getViewWrapper(R.id.tips_container).hide();
+		page.getViewWrapper(R.id.check_container).show();
 	}
 }

@@ -13,11 +13,11 @@ class PayedClickListener implements OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		owner.view(R.id.account).show().getView().requestFocus();
+		owner.getViewWrapper(R.id.account).show().getView().requestFocus();
 		owner.messageHandler.postDelayed(new ShowAccountInputRunnable(this), 400);
-		owner.view(R.id.submit).show();
+		owner.getViewWrapper(R.id.submit).show();
 
-		owner.view(R.id.payed).hide();
-		owner.view(R.id.not_payed).hide();
+		owner.getViewWrapper(R.id.payed).hide();
+		owner.getViewWrapper(R.id.not_payed).hide();
 	}
 }

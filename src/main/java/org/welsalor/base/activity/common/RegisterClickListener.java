@@ -11,7 +11,7 @@ class RegisterClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		page.launchForResult(BaseActivityHelper.getInstance()
+		page.launchClassForResult(BaseActivityHelper.getInstance()
 				.getImportClass(), 88);
 	}
 }

@@ -26,7 +26,7 @@ public class RegisterPage extends EditActivity {
 	@Override
 	public void restoreSession(Bundle savedInstanceState) {
 		super.restoreSession(savedInstanceState); 
-		userNameField.showKeyboard();
+		userNameField.focusInput();
 	}
 
 	@Override
@@ -61,10 +61,10 @@ public class RegisterPage extends EditActivity {
 
 	@Override
 	protected int getEntryId() {
-		if (userNameField.isEmpty()) {
-			userNameField.focus();
+		if (userNameField.isValueEmpty()) {
+			userNameField.focusInput();
 			return R.string.please_input_user_name;
-		} else if (passwordFirstField.isEmpty() || passwordSecondField.isEmpty()) {
+		} else if (passwordFirstField.isValueEmpty() || passwordSecondField.isValueEmpty()) {
 			return R.string.please_input_password;
 		} else if (!passwordFirstField.getValue().equalsIgnoreCase(passwordSecondField.getValue())) {
 			return R.string.wrong_new_password;

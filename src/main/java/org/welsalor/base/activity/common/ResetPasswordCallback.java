@@ -2,7 +2,7 @@ package org.welsalor.base.activity.common;
 
 import org.mivetra.base.AppConfig;
 import org.mivetra.base.R;
-import org.welsalor.base.activity.menu.BackgroundTask;
+import org.welsalor.base.activity.base.BackgroundTask;
 import org.welsalor.base.activity.menu.SlidingMenuActivity;
 
 class ResetPasswordCallback extends BackgroundTask {
@@ -13,7 +13,7 @@ class ResetPasswordCallback extends BackgroundTask {
 	}
 
 	@Override
-	protected void onSubmit() {
+	protected void runInBackground() {
 		if (owner.isValid(owner.textInput.getValue())) {
 			AppConfig.getInstance().setPrivacyHidden(false);
 			AppConfig.getInstance().setPassword(null);
@@ -23,7 +23,7 @@ class ResetPasswordCallback extends BackgroundTask {
 	}
 
 	@Override
-	protected void onDone() {
+	protected void onFinished() {
 		if (owner.tried) {
 			SlidingMenuActivity.setFlag(R.string.reset_password_success);
 			owner.onResetDone();

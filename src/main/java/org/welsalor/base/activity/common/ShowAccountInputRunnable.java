@@ -14,6 +14,6 @@ class ShowAccountInputRunnable implements Runnable {
 	@Override
 	public void run() {
 		InputMethodManager im = (InputMethodManager) owner.owner.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-		im.showSoftInput(owner.owner.view(R.id.account).show().getView(), 0);
+		im.showSoftInput(owner.owner.getViewWrapper(R.id.account).show().getView(), 0);
 	}
 }

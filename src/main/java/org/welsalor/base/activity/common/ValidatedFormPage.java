@@ -18,8 +18,8 @@ public abstract class ValidatedFormPage extends SaveActivity {
 
 	@Override
 	protected void onInitInputs() {
-		setTipsText(getTipsText());
-		addGap();
+		addText(getTipsText());
+		addSpacer();
 		textInput = addTextInput(R.string.include_text);
 	}
 	
@@ -32,14 +32,21 @@ public abstract class ValidatedFormPage extends SaveActivity {
 
 	@Override
 	protected void saveQuickEntryPosition() {
-		if (textInput.isEmpty())
+		if (textInput.isValueEmpty())
 			setFlag(R.string.please_input_include_text);
 		else if (textInput.getValue().length() < getMinLength())
-			showTips(formatString(R.string.include_text_count_tips, getMinLength()));
+			showLongToast(formatString(R.string.include_text_count_tips, getMinLength()));
 		else
-			runValidated(new ResetPasswordCallback(this));
+			runTask(new ResetPasswordCallback(this));
 	}
 	
+	/**
+	 * Tells the caller, the lock screen, that the password was reset.
+	 */
+	void onResetDone() {
+		setResultCode(Activity.RESULT_OK);
+	}
+
 	protected String getTipsText() {
 		return formatString(R.string.reset_password_tips, getStringById(R.string.app_object_name));
 	}

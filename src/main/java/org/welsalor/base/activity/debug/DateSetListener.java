@@ -7,9 +7,9 @@ import org.welsalor.base.util.MediaUtils;
 
 class DateSetListener implements DateCallback {
 
-    final DateSetHolder holder;
+    final SystemTimeClickListener holder;
 
-    DateSetListener( final DateSetHolder holder ) {
+    DateSetListener( final SystemTimeClickListener holder ) {
         this.holder = holder;
     }
 
@@ -17,7 +17,7 @@ class DateSetListener implements DateCallback {
      * Only the picked moment is used: its epoch milliseconds become the system time.
      */
     @Override
-    public void onDateSet( final Calendar date ) {
+    public void onDateSelected( final Calendar date ) {
         MediaUtils.setSystemTime( date.getTimeInMillis() );
     }
 

@@ -17,7 +17,7 @@ class LogFilterResultListener implements ListCallback {
 	 */
 	public void onResult(List<CheckableItem> selectList){
 		for(CheckableItem item : selectList){
-			LogFilterDao.me().enableClass(item.value, item.checked);
+			LogFilterDao.me().enableClass(item.name, item.checked);
 		}
 		owner.refreshData();
 	}

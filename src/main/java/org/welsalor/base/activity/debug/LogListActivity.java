@@ -25,15 +25,15 @@ public class LogListActivity extends ListDelegate {
 	
 	
 
-	public boolean onCreateOptionsMenu(Menu menu){
-		// Item id 0. onPrepareOptionsMenu changes its title to match autoRefresh.
+	public boolean createOptionsMenu(Menu menu){
+		// Item id 0. prepareOptionsMenu changes its title to match autoRefresh.
 		menu.add(0, 0, 0, "开启定时刷新");
 		return true;
 	}
 	
 
 	@Override
-	public boolean onOptionsItemSelected(MenuItem item){
+	public boolean handleOptionsItem(MenuItem item){
 		switch(item.getItemId()){
 		case 0:
 			if(autoRefresh){
@@ -52,7 +52,7 @@ public class LogListActivity extends ListDelegate {
 	}
 	
 	@Override
-	public boolean onPrepareOptionsMenu(Menu menu){
+	public boolean prepareOptionsMenu(Menu menu){
 		MenuItem item = menu.getItem(0);
 		item.setTitle(autoRefresh ? "关闭定时刷新" : "开启定时刷新");
 		return true;
@@ -60,16 +60,16 @@ public class LogListActivity extends ListDelegate {
 	
 	@Override
 	protected BaseAdapter createAdapter() {
-		return new LogListAdapter(getActivity(), getCursor());
+		return new LogListAdapter(getActivity(), saveQuickEntryPosition());
 	}
 
 	@Override
-	protected Cursor createCursor() {
+	protected Cursor queryCursor() {
 		return LogDao.me().getAllByFilter();
 	}
 
 	@Override
-	public void onActionSelected(int which) {
+	public void onIndexChanged(int which) {
 		switch(which){
 			// Action 0 reloads, 1 asks before clearing, and 2 edits which log classes are shown.
 			case 0:

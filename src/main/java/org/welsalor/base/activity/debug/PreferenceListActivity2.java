@@ -54,7 +54,7 @@ public class PreferenceListActivity2 extends ListActivityBase {
 	
 	
 	@Override
-	protected ListAdapterBase createListAdapter() {
+	protected ListAdapterBase createAdapter() {
 		return new PrefListAdapter(this);
 	}
 	

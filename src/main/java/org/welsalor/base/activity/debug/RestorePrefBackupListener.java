@@ -36,8 +36,8 @@ class RestorePrefBackupListener implements View.OnClickListener {
 				String before = FileUtils.readToString(prefFile, "UTF-8");
 				MediaUtils.logDebugFor(this, before);
 
-				// notifyContext runs before the file is overwritten.
-				BaseActivityHelper.getInstance().notifyContext((Context) owner.getActivity());
+				// The helpers are told the context stops before the file is overwritten.
+				BaseActivityHelper.getInstance().onStopContext((Context) owner.getActivity());
 				FileUtils.copyFile(backupFile, prefFile);
 				String after = FileUtils.readToString(prefFile, "UTF-8");
 				

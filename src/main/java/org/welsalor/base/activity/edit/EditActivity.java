@@ -35,10 +35,6 @@ public class EditActivity extends SaveActivity {
         return 0;
     }
 
-    private void refreshData2() {
-        getDataLoader().reload();
-    }
-
     @Override
     public void setupActivity( Bundle savedInstanceState ) {
         super.setupActivity( savedInstanceState );
@@ -68,7 +64,7 @@ public class EditActivity extends SaveActivity {
 
     /**
      * Returns true only when getEntryId is -1 and the pending input is empty; verifyOnly skips
-     * setFlag and logAction.
+     * setFlag and showLongToast.
      */
     public boolean checkAndSave( boolean verifyOnly, boolean onCreate ) {
         final int id = getEntryId();
@@ -82,7 +78,7 @@ public class EditActivity extends SaveActivity {
                 return true;
             }
             if ( !verifyOnly ) {
-                logAction( content );
+                showLongToast( content );
             }
         }
 
@@ -136,13 +132,14 @@ public class EditActivity extends SaveActivity {
     }
 
     /**
-     * Temporary screens discard and reload; with auto-save a save is tried; otherwise the user is
+     * Temporary screens discard and close; with auto-save a save is tried; otherwise the user is
      * asked.
      */
     protected void handleBack() {
         if ( isTemporary() ) {
+            // Nothing to keep: the input is dropped and the screen closes.
             onDiscard();
-            refreshData2();
+            finishActivity();
         } else if ( AppConfig.getInstance().isAutoSave() ) {
             if ( checkAndSave( false, false ) ) {
                 saveAndFinish();
@@ -163,7 +160,7 @@ public class EditActivity extends SaveActivity {
                     getStringById( R.string.enable_auto_save_on_back ),
                     new AutoSaveListener( this ) )
                     .setNegativeButton( R.string.not_save, new CloseClickListener( this ) )
-                    .build().show();
+                    .show();
         }
 
     }

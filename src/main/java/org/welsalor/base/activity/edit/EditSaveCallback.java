@@ -1,6 +1,6 @@
 package org.welsalor.base.activity.edit;
 
-import org.welsalor.base.activity.menu.BackgroundTask;
+import org.welsalor.base.activity.base.BackgroundTask;
 
 class EditSaveCallback extends BackgroundTask {
 
@@ -15,14 +15,14 @@ class EditSaveCallback extends BackgroundTask {
     }
 
     @Override
-    protected void beforeSave() {
+    protected void runInBackground() {
         activity.onBeforeSave();
     }
 
     @Override
-    protected void afterSave() {
-        // The base afterSave runs before the activity may finish.
-        super.afterSave();
+    protected void onFinished() {
+        // The base onFinished runs before the activity may finish.
+        super.onFinished();
         if ( activity.shouldFinishAfterSave() ) {
             activity.finishActivity();
         }

@@ -75,6 +75,23 @@ public class InputGroupActivity extends SlidingMenuActivity implements ValueChan
     @Override
     public void setupActivity( Bundle savedInstanceState ) {
         super.setupActivity( savedInstanceState );
+        if ( getTitleResId() != 0 ) {
+            setTitleRes( getTitleResId() );
+        }
+        onFormShown();
+    }
+
+    /**
+     * The screen title; 0 keeps the host's title.
+     */
+    public int getTitleResId() {
+        return 0;
+    }
+
+    /**
+     * Called once the form is built, filled and laid out.
+     */
+    protected void onFormShown() {
     }
 
     @Override
@@ -102,6 +119,28 @@ public class InputGroupActivity extends SlidingMenuActivity implements ValueChan
 
     protected InputGroup newInputGroup() {
         return new InputGroup( getActivity() );
+    }
+
+    /**
+     * Groups go into a section column inside the scroll view.
+     */
+    protected InputLayoutManager createLayoutManager( ScrollView scrollView ) {
+        return new InputLayoutManager( getActivity(), addSection( scrollView ) );
+    }
+
+    /**
+     * Ends the current group: items attached later go into a new one, set apart from it.
+     */
+    public void addSpacer() {
+        createInputGroup();
+    }
+
+    /**
+     * Starts a titled section: the title, then a new group for the items attached after it.
+     */
+    public void addSection( int titleRes ) {
+        layoutManager.addTitle( getStringById( titleRes ) );
+        createInputGroup();
     }
 
     /**
@@ -154,9 +193,9 @@ public class InputGroupActivity extends SlidingMenuActivity implements ValueChan
     @Override
     public void onStopped() {
         super.onStopped();
-        // On stop, every dirty input gets onBind again.
+        // On stop, every dirty input gets onInflated again.
         for (BaseInputItem input : inputs) {
-            if (input.isDirty()) input.onBind();
+            if (input.isDirty()) input.onInflated();
         }
     }
 
@@ -185,16 +224,16 @@ public class InputGroupActivity extends SlidingMenuActivity implements ValueChan
             // later plain inputs link to it too.
             if (input instanceof FinishListener) {
                 for (BaseInputItem i2 : inputs) {
-                    i2.linkGroup( (FinishListener) input );
+                    i2.addFinishListener( (FinishListener) input );
                 }
                 groups.add( (FinishListener) input );
             } else {
                 for (FinishListener group : groups) {
-                    input.linkGroup( group );
+                    input.addFinishListener( group );
                 }
             }
             input.setIndex(i);
-            input.setValueChangeListener(this);
+            input.addChangeListener(this);
             input.setApplyDefaultValue(isApplyDefault());
             input.setForceReadPreferedValue(isForceReadPreferred());
             input.buildLayout();
@@ -235,7 +274,7 @@ public class InputGroupActivity extends SlidingMenuActivity implements ValueChan
                 FinishListener f = (FinishListener) input;
                 for (BaseInputItem in2 : inputs) {
                     if ( input != in2 ) {
-                        in2.linkGroup(f);
+                        in2.addFinishListener(f);
                     }
                 }
             }

@@ -18,7 +18,7 @@ public class SaveActivity extends InputGroupActivity {
      * Only step 0 saves, after hiding the keyboard; other steps are ignored.
      */
     @Override
-    public void onStepChanged( final int index ) {
+    public void onIndexChanged( final int index ) {
         switch ( index ) {
             case 0:
                 hideKeyboard();

@@ -43,7 +43,7 @@ public class BaseActivity extends FragmentActivity implements ActivityCallbacks 
         delegate.restoreSession(savedInstanceState);
     }
 
-    protected Bundle getParams() {
+    protected Bundle getPageParams() {
         return delegate.getExtras2();
     }
 
@@ -55,13 +55,11 @@ public class BaseActivity extends FragmentActivity implements ActivityCallbacks 
         BaseActivityHelper.getInstance().showLongToastById(message);
     }
 
-    @Override
     public boolean isMainPoint() {
         // A missing "_main_point_" entry reads as false.
-        return getParams().getBoolean("_main_point_", false);
+        return getPageParams().getBoolean("_main_point_", false);
     }
 
-    @Override
     public boolean hasCustomTitle() {
         return false;
     }
@@ -106,7 +104,6 @@ public class BaseActivity extends FragmentActivity implements ActivityCallbacks 
         return delegate.createOptionsMenu(menu);
     }
 
-    @Override
     public CharSequence getCustomTitle() {
         return null;
     }
@@ -146,7 +143,7 @@ public class BaseActivity extends FragmentActivity implements ActivityCallbacks 
 
     @Override
     protected Dialog onCreateDialog(int id, Bundle args) {
-        Dialog dialog = delegate.buildDialogWithArgs(id, args);
+        Dialog dialog = delegate.createDialog(id, args);
         if (dialog == null) {
             // The framework's two-argument default calls onCreateDialog(id), so buildDialog gets a
             // second chance after buildDialogWithArgs returns null.
@@ -159,7 +156,7 @@ public class BaseActivity extends FragmentActivity implements ActivityCallbacks 
     protected void onPrepareDialog(int id, Dialog dialog) {
         // Framework preparation runs first, so the delegate's changes win.
         super.onPrepareDialog(id, dialog);
-        delegate.prepareDialog(id, dialog);
+        delegate.onPrepareDialog(id, dialog);
     }
 
     @Override
@@ -167,7 +164,7 @@ public class BaseActivity extends FragmentActivity implements ActivityCallbacks 
         // The framework's three-argument default calls onPrepareDialog(id, dialog), so
         // prepareDialog runs before prepareDialogWithArgs.
         super.onPrepareDialog(id, dialog, args);
-        delegate.prepareDialogWithArgs(id, dialog, args);
+        delegate.onPrepareDialogArgs(id, dialog, args);
     }
 
     @Override
@@ -225,6 +222,32 @@ public class BaseActivity extends FragmentActivity implements ActivityCallbacks 
 
     @Override
     public TabHost getTabHost() {
+        return null;
+    }
+
+    /**
+     * Plain screens are neither the main screen nor a root view; hosts that are say so.
+     */
+    public boolean isMainPage() {
+        return false;
+    }
+
+    public boolean isRootView() {
+        return false;
+    }
+
+    @Override
+    public boolean hasFullFeatures() {
+        return isMainPage();
+    }
+
+    @Override
+    public boolean isTrial() {
+        return isRootView();
+    }
+
+    @Override
+    public CharSequence getEmptyMessage() {
         return null;
     }
 
@@ -291,7 +314,7 @@ public class BaseActivity extends FragmentActivity implements ActivityCallbacks 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        delegate.handleConfigurationChanged(newConfig);
+        delegate.onConfigurationChanged(newConfig);
     }
 
     @Override

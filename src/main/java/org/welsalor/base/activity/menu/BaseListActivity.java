@@ -20,8 +20,8 @@ import android.widget.TabHost;
 import org.mivetra.base.R;
 
 /**
- * Hosts a ListDelegate and forwards lifecycle, input, menu and dialog callbacks to it. The handle*
- * methods and onBackPressedSuper let the delegate reach the FragmentActivity defaults without
+ * Hosts a ListDelegate and forwards lifecycle, input, menu and dialog callbacks to it. The super*
+ * methods let the delegate reach the FragmentActivity defaults without
  * re-entering these overrides.
  */
 public class BaseListActivity extends FragmentActivity implements ActivityCallbacks {
@@ -33,7 +33,7 @@ public class BaseListActivity extends FragmentActivity implements ActivityCallba
 	public ListDelegate delegate;
 
 	@Override
-	public void onBackPressedSuper() {
+	public void superOnBackPressed() {
 		super.onBackPressed();
 	}
 
@@ -49,22 +49,19 @@ public class BaseListActivity extends FragmentActivity implements ActivityCallba
 		delegate.onListItemClick(listView, view, position, id);
 	}
 
-	@Override
 	public boolean isEmptyViewEnabled() {
 		return false;
 	}
 
-	@Override
 	public boolean isLoadingEnabled() {
     	return false;
     }
 
-    @Override
     public void requestPermissionsIndex(String[] permissions, int requestCode, IndexCallback callback) {
     }
 
 	/**
-	 * The delegate gets the event first and calls handleKeyEvent for the default dispatch. Calling
+	 * The delegate gets the event first and calls superDispatchKeyEvent for the default dispatch. Calling
 	 * dispatchKeyEvent from the delegate would recurse.
 	 */
 	@Override
@@ -73,28 +70,28 @@ public class BaseListActivity extends FragmentActivity implements ActivityCallba
 	}
     
     @Override
-    public boolean handleKeyEvent(KeyEvent event) {
+    public boolean superDispatchKeyEvent(KeyEvent event) {
 		return super.dispatchKeyEvent(event);
 	}
 
 	@Override
-	public boolean handleTouchEvent(MotionEvent ev) {
+	public boolean superDispatchTouchEvent(MotionEvent ev) {
 	    return super.dispatchTouchEvent(ev);
     }
 
     @Override
-    public boolean handleKeyDown(int keyCode, KeyEvent event) {
+    public boolean superOnKeyDown(int keyCode, KeyEvent event) {
 		return super.onKeyDown(keyCode, event);
 	}
 
     @Override
-    public boolean handleKeyUp(int keyCode, KeyEvent event) {
+    public boolean superOnKeyUp(int keyCode, KeyEvent event) {
 		return super.onKeyUp(keyCode, event);
 	}
 
 	/**
 	 * Routed the same way as key events; the delegate reaches the default through
-	 * handleTouchEvent.
+	 * superDispatchTouchEvent.
 	 */
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent ev) {
@@ -102,8 +99,28 @@ public class BaseListActivity extends FragmentActivity implements ActivityCallba
 	}
 
 	@Override
-	public void finishActivity() {
+	public void superFinish() {
 		super.finish();
+	}
+
+	/**
+	 * Plain list screens are neither the main screen nor a trial entry; hosts that are say so.
+	 */
+	@Override
+	public boolean hasFullFeatures() {
+		return false;
+	}
+
+	@Override
+	public boolean isTrial() {
+		return false;
+	}
+
+	/**
+	 * No choice control by default; hosts with a bar show one.
+	 */
+	@Override
+	public void showChoices(String[] items, int checkedIndex, IndexCallback callback) {
 	}
 
 	@Override
@@ -244,7 +261,7 @@ public class BaseListActivity extends FragmentActivity implements ActivityCallba
 
 	@Override
 	protected Dialog onCreateDialog(int id, Bundle args) {
-		Dialog ret = delegate.createDialogWithBundle(id, args);
+		Dialog ret = delegate.createDialog(id, args);
 		if (ret != null) {
 			return ret;
 		}
@@ -296,13 +313,13 @@ public class BaseListActivity extends FragmentActivity implements ActivityCallba
 	@Override
 	protected void onPrepareDialog(int id, Dialog dialog) {
 		super.onPrepareDialog(id, dialog);
-		delegate.prepareDialog(id, dialog);
+		delegate.onPrepareDialog(id, dialog);
 	}
 
 	@Override
 	protected void onPrepareDialog(int id, Dialog dialog, Bundle args) {
 		super.onPrepareDialog(id, dialog, args);
-		delegate.prepareDialogWithBundle(id, dialog, args);
+		delegate.onPrepareDialogArgs(id, dialog, args);
 	}
 
 	@Override

@@ -20,12 +20,16 @@ import org.welsalor.base.adapter.BaseListAdapter;
 import org.welsalor.base.event.UpdateEvent;
 
 /**
- * List-screen delegate. Subclasses supply the adapter via createAdapter, or items for a
- * BaseListAdapter via addMenuItems.
+ * List-screen delegate. Subclasses supply the adapter via createAdapter, and the rows for a
+ * BaseListAdapter via loadItems or a cursor via queryCursor.
  */
 public class ListDelegate extends SlidingMenuActivity {
 	
 	public BaseAdapter adapter;
+	/**
+	 * The row clicked or long-pressed last; -1 for none.
+	 */
+	protected int selectedPosition = -1;
 
 	/**
 	 * The first call creates and binds the adapter; later calls refresh it in place.
@@ -84,7 +88,7 @@ public class ListDelegate extends SlidingMenuActivity {
 		    return;
 		}
 		
-		if (BaseActivityHelper.getInstance().setProductType(portalItemId)) {
+		if (BaseActivityHelper.getInstance().isTimeValid(portalItemId)) {
 			// Item id 511 must match the checks in handleContextItem and onSlidingPositionChanged.
 			menu.add(0, 511, 0, R.string.remove_from_portal);
 		} else {
@@ -95,11 +99,13 @@ public class ListDelegate extends SlidingMenuActivity {
     @Override
     protected void setFabListener(final View.OnClickListener listener) {
         super.setFabListener(listener);
-        floatingButton.attachToList(getListView2());
+        if ( floatingButton != null ) {
+            floatingButton.attachToListView(getListView2());
+        }
     }
 	
 	@Override
-	public void onListItemClick(ListView l, View v, int position, long id) {
+	protected void onListItemClick(ListView l, View v, int position, long id) {
 		super.onListItemClick(l, v, position, id);
 		selectedPosition = position;
 	}
@@ -111,10 +117,10 @@ public class ListDelegate extends SlidingMenuActivity {
     @Override
     public boolean handleContextItem(MenuItem item) {
 		if (item.getItemId() == 511) {
-			// Toggles portal membership by passing the negation of the current setProductType
+			// Toggles portal membership by passing the negation of the current isTimeValid
 			// result.
 			BaseActivityHelper.getInstance().setPortalItem(portalItemId, !BaseActivityHelper.getInstance().
-					setProductType(portalItemId));
+					isTimeValid(portalItemId));
 			return true;
 		} 
 		return super.handleContextItem(item);
@@ -145,7 +151,7 @@ public class ListDelegate extends SlidingMenuActivity {
     		String TIPS = formatString(R.string.add_tips, location, 
     				getStringById(R.string.app_object_name));
     		if ( findViewSafe(R.id.add_tips) != null ) {
-        		findTextItem(R.id.add_tips).setText(TIPS).setVisibility(shouldShowAddTips() ? 
+        		getViewWrapper(R.id.add_tips).setText(TIPS).setVisibility(shouldShowAddTips() ? 
         				View.VISIBLE : View.GONE);
     		}
     		
@@ -157,16 +163,16 @@ public class ListDelegate extends SlidingMenuActivity {
         return "list";
     }
 
-	protected Cursor initSlidingMenu() {
+	protected Cursor queryCursor() {
 		return null;
 	}
 
-	protected List addMenuItems() {
+	protected List loadItems() {
 	    return null;
 	}
 
 	protected final Cursor saveQuickEntryPosition() {
-		Cursor cursor = initSlidingMenu();
+		Cursor cursor = queryCursor();
 	    if ( cursor != null ) {
 	        // startManagingCursor ties the cursor to the activity lifecycle, so the activity
 	        // closes it.
@@ -187,13 +193,13 @@ public class ListDelegate extends SlidingMenuActivity {
 	}
 
     /**
-     * A BaseListAdapter gets new items in place, or is replaced when addMenuItems returns null.
+     * A BaseListAdapter gets new items in place, or is replaced when loadItems returns null.
      * Any other adapter must be a CursorAdapter, or the cast throws.
      */
     protected void refreshAdapterData() {
         if ( adapter != null ) {
             if ( adapter instanceof BaseListAdapter ) {
-				List menuItems = addMenuItems();
+				List menuItems = loadItems();
 				if ( menuItems != null ) {
                 	((BaseListAdapter) adapter).setItems(menuItems);
 				} else {
@@ -218,11 +224,22 @@ public class ListDelegate extends SlidingMenuActivity {
 	    }
 	}
 
+	/**
+	 * An update for this page refreshes the rows, now or on the next resume.
+	 */
+	protected boolean handleUpdateEvent(UpdateEvent event) {
+		if ( !matchesCondition(event) ) {
+			return false;
+		}
+		refreshIfVisible();
+		return true;
+	}
+
 	@Override
 	protected void onSlidingPositionChanged(final int menuIndex) {
 		// Sliding-menu index 511 is the same portal toggle as the context item.
 		if (menuIndex == 511) {
-			BaseActivityHelper.getInstance().setPortalItem(portalItemId, !BaseActivityHelper.getInstance().setProductType(portalItemId));
+			BaseActivityHelper.getInstance().setPortalItem(portalItemId, !BaseActivityHelper.getInstance().isTimeValid(portalItemId));
 		} else {
 			super.onSlidingPositionChanged(menuIndex);
 		}

@@ -11,6 +11,6 @@ class OpenOffersActivityListener implements View.OnClickListener {
 	}
 	public void onClick(View arg0) {
 		// Passes the class itself, not an Intent, to launchIntent.
-		owner.launchIntent(BaseActivityHelper.getInstance().getBackupClass());
+		owner.launchClass(BaseActivityHelper.getInstance().getBackupClass());
 	}
 }

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import org.welsalor.base.activity.base.BackgroundTask;
+
 /**
  * Builds setting pages from item views. Each add* method creates an item on the activity, hands it
  * to attachView and returns it for further setup.
@@ -28,7 +30,7 @@ public class PageBuilder {
     /**
      * Uses the five-argument constructor; addSmallItem builds the same type with three arguments.
      */
-    public org.welsalor.base.item.NumberSettingItem addCard(int icon, int title, int size, int topMarginR, int desc) {
+    public org.welsalor.base.item.NumberSettingItem createNumberItem(int icon, int title, int size, int topMarginR, int desc) {
         org.welsalor.base.item.NumberSettingItem button = new org.welsalor.base.item.NumberSettingItem(getActivity(), icon, title, size, topMarginR, desc);
         attachView(button);
         return button;
@@ -46,10 +48,13 @@ public class PageBuilder {
         return button;
     }
 
-    public org.welsalor.base.item.TextField addSwitch(int key, boolean value) {
-        org.welsalor.base.item.TextField dropdown = new org.welsalor.base.item.TextField(getActivity(), key, value);
-        attachView(dropdown);
-        return dropdown;
+    /**
+     * A required field is marked while it is empty.
+     */
+    public org.welsalor.base.item.TextField addTextField(int label, boolean required) {
+        org.welsalor.base.item.TextField field = new org.welsalor.base.item.TextField(getActivity(), label, required);
+        attachView(field);
+        return field;
     }
 
     /**
@@ -71,19 +76,22 @@ public class PageBuilder {
 
     }
 
-    public org.welsalor.base.item.ClickSettingItem addLink(int text, View.OnClickListener clickListener) {
+    public org.welsalor.base.item.ClickSettingItem addClickItem(int text, View.OnClickListener clickListener) {
         org.welsalor.base.item.ClickSettingItem button = new org.welsalor.base.item.ClickSettingItem(getActivity(), text, clickListener);
         attachView(button);
         return button;
     }
 
-    public org.welsalor.base.item.SpinnerItem addSpinner(int text, int values) {
-        org.welsalor.base.item.SpinnerItem button = new org.welsalor.base.item.SpinnerItem(getActivity(), text, values);
-        attachView(button);
-        return button;
+    /**
+     * mode is one of the DateTimeItem modes: time, date, date and time, month.
+     */
+    public org.welsalor.base.item.DateTimeItem addDateTimeItem(int label, int mode) {
+        org.welsalor.base.item.DateTimeItem item = new org.welsalor.base.item.DateTimeItem(getActivity(), label, mode);
+        attachView(item);
+        return item;
     }
 
-    public org.welsalor.base.item.SingleChoiceItem addTwoColumnItem(int value, int key) {
+    public org.welsalor.base.item.SingleChoiceItem addSingleChoiceItem(int value, int key) {
         org.welsalor.base.item.SingleChoiceItem item = new org.welsalor.base.item.SingleChoiceItem(getActivity(), value, key);
         attachView(item);
         return item;
@@ -92,8 +100,8 @@ public class PageBuilder {
     /**
      * Each call creates a new PageTaskRunner, so calling twice runs the task twice.
      */
-    public void runTask(PageTask pageTask) {
-        new PageTaskRunner(this, pageTask).execute();
+    public void runTask(BackgroundTask task) {
+        new PageTaskRunner(this, task).execute();
     }
 
     /**
@@ -176,67 +184,70 @@ public class PageBuilder {
         return label;
     }
 
-    public org.welsalor.base.item.RingtoneSettingItem addInput(int textId) {
+    public org.welsalor.base.item.RingtoneSettingItem addRingtoneItem(int textId) {
         org.welsalor.base.item.RingtoneSettingItem text = new org.welsalor.base.item.RingtoneSettingItem(getActivity(), textId);
         attachView(text);
         return text;
     }
 
-    public org.welsalor.base.item.RepeatSettingItem addEdit(int hint) {
+    public org.welsalor.base.item.RepeatSettingItem addRepeatItem(int hint) {
         org.welsalor.base.item.RepeatSettingItem edit = new org.welsalor.base.item.RepeatSettingItem(getActivity(), hint);
         attachView(edit);
         return edit;
     }
 
-    public org.welsalor.base.item.TagSelectItem addSelector(int key) {
+    public org.welsalor.base.item.TagSelectItem addTagItem(int key) {
         org.welsalor.base.item.TagSelectItem selector = new org.welsalor.base.item.TagSelectItem(getActivity(), key);
         attachView(selector);
         return selector;
     }
 
-    public org.welsalor.base.item.ColorSettingItem addDate(int label) {
+    public org.welsalor.base.item.ColorSettingItem addColorItem(int label) {
         org.welsalor.base.item.ColorSettingItem item = new org.welsalor.base.item.ColorSettingItem(getActivity(), label);
         attachView(item);
         return item;
     }
 
     /**
-     * Same as addSwitch(key, true).
+     * Same as addTextField(label, true).
      */
-    public org.welsalor.base.item.TextField addCheckedSwitch(int key) {
-        org.welsalor.base.item.TextField dropdown = new org.welsalor.base.item.TextField(getActivity(), key, true);
-        attachView(dropdown);
-        return dropdown;
+    public org.welsalor.base.item.TextField addTextInput(int label) {
+        org.welsalor.base.item.TextField field = new org.welsalor.base.item.TextField(getActivity(), label, true);
+        attachView(field);
+        return field;
     }
 
-    public org.welsalor.base.item.CheckItem addDivider(int label) {
+    public org.welsalor.base.item.CheckItem addCheckItem(int label) {
         org.welsalor.base.item.CheckItem check = new org.welsalor.base.item.CheckItem(getActivity(), label);
         attachView(check);
         return check;
     }
 
-    public org.welsalor.base.item.SwitchItem addImage(int label) {
+    public org.welsalor.base.item.SwitchItem addSwitchItem(int label) {
         org.welsalor.base.item.SwitchItem swt = new org.welsalor.base.item.SwitchItem(getActivity(), label);
         attachView(swt);
         return swt;
     }
 
-    public org.welsalor.base.item.PasswordSettingItem addMultiLine(int label) {
+    public org.welsalor.base.item.PasswordSettingItem addPasswordInput(int label) {
         org.welsalor.base.item.PasswordSettingItem item = new org.welsalor.base.item.PasswordSettingItem(getActivity(), label);
         attachView(item);
         return item;
     }
 
-    public org.welsalor.base.item.WeekdayItem addSpacer() {
+    /**
+     * The "more options" row; items given to its addChild stay hidden until it is expanded.
+     */
+    public org.welsalor.base.item.MoreOptionsItem addMoreOptionsItem() {
+        org.welsalor.base.item.MoreOptionsItem item = new org.welsalor.base.item.MoreOptionsItem(getActivity());
+        attachView(item);
+        return item;
+    }
+
+    public org.welsalor.base.item.WeekdayItem addWeekdayItem() {
         org.welsalor.base.item.WeekdayItem seeker = new org.welsalor.base.item.WeekdayItem(getActivity(), -1);
         attachView(seeker);
         return seeker;
-    }
-
-    public org.welsalor.base.item.DetailsSettingItem addBlank() {
-        org.welsalor.base.item.DetailsSettingItem blank = new org.welsalor.base.item.DetailsSettingItem(getActivity());
-        attachView(blank);
-        return blank;
     }
 
     public org.welsalor.base.item.NumberSettingItem addSmallItem(int topMarginR, int desc) {
@@ -245,15 +256,18 @@ public class PageBuilder {
         return button;
     }
 
-    public org.welsalor.base.builder.IconBuilder loadIcon(int icon) {
+    public org.welsalor.base.builder.ViewBuilder loadIcon(int icon) {
         return org.welsalor.base.builder.ViewBuilder.icon(getActivity(), icon);
     }
 
-    public org.welsalor.base.builder.StyleBuilder getStyle(int styleKey) {
+    public org.welsalor.base.builder.ViewBuilder getStyle(int styleKey) {
         return org.welsalor.base.builder.ViewBuilder.style(getActivity(), styleKey);
     }
 
-    protected org.welsalor.base.builder.ViewHelper getHelper(int styleKey) {
-        return org.welsalor.base.builder.ViewBuilder.helper(getActivity(), styleKey);
+    /**
+     * The view with the id in the page.
+     */
+    protected org.welsalor.base.builder.ViewBuilder getHelper(int viewId) {
+        return org.welsalor.base.builder.ViewBuilder.with(getActivity(), viewId);
     }
 }

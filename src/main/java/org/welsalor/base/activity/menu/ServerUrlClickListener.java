@@ -15,7 +15,7 @@ class ServerUrlClickListener implements View.OnClickListener {
 				// already sees the new index.
 				AppConfig.getInstance().setIntPref("setting_server_url",1);
 				
-				owner.launchIntent(BaseActivityHelper.getInstance().getAboutClass());
+				owner.launchClass(BaseActivityHelper.getInstance().getAboutClass());
 		
 	}
 }

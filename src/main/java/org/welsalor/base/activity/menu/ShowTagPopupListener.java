@@ -8,7 +8,7 @@ import java.util.List;
 import org.welsalor.base.dao.SchemaDao;
 import org.welsalor.base.dao.SchemaInfo;
 import org.welsalor.base.dao.TagInfo;
-import org.welsalor.base.helper.ViewHelper;
+import org.welsalor.base.builder.ViewBuilder;
 import org.welsalor.base.view.FloatingView;
 import org.welsalor.base.view.OnViewClickListener;
 import org.welsalor.base.view.TagCloudView;
@@ -28,7 +28,7 @@ class ShowTagPopupListener implements OnViewClickListener {
 		if(owner.menuQuickEntryView == null){
 			owner.menuQuickEntryView = new FloatingView(owner.getActivity());
 			TagCloudView tagCloudView = new TagCloudView(owner.getAppContext());
-			ViewHelper.wrap(tagCloudView).configure();
+			ViewBuilder.wrap(tagCloudView).configure();
 			// Single select: one tap picks exactly one schema.
 			tagCloudView.setSingleSelect(true);
 			tagCloudView.setOnTagClickListener(new TagSelectListener(this));
@@ -48,7 +48,7 @@ class ShowTagPopupListener implements OnViewClickListener {
 			owner.menuQuickEntryView.setView(tagCloudView);
 		}
 		// Placed at the quick-entry view's position, shifted 100 down in y.
-		owner.menuQuickEntryView.setPosition(owner.quickEntryView.getPositionX(), owner.quickEntryView.getPositionY()+100);
+		owner.menuQuickEntryView.setPosition(owner.quickEntryView.getX(), owner.quickEntryView.getY()+100);
 		owner.menuQuickEntryView.show();
 		// Queues message 3004 on the owner's handler, due 2000 ms from now.
 		owner.messageHandler.sendEmptyMessageDelayed(3004, 2000);

@@ -59,6 +59,7 @@ import org.welsalor.base.ui.LayoutUtils;
 import org.welsalor.base.ui.ViewBuilder;
 import org.welsalor.base.util.MediaUtils;
 import org.welsalor.base.view.FloatingView;
+import org.welsalor.base.view.ViewWrapper;
 
 /**
  * Screen logic shared by the app's activities, attached to one host activity. It handles the
@@ -116,7 +117,7 @@ public class SlidingMenuActivity extends PageBuilder implements com.jeremyfeinst
         lifecycleHelper = new LifecycleHelper(this);
     }
 
-    protected static void postEvent(String info) {
+    public static void postEvent(String info) {
         BaseActivityHelper.getInstance().showShortToast(info);
     }
 
@@ -136,7 +137,7 @@ public class SlidingMenuActivity extends PageBuilder implements com.jeremyfeinst
      * Anchors the popup to the view when one is given, otherwise to the rectangle. The popup is
      * shown only if prepareDroppyItems reports items, and that result is returned to the caller.
      */
-    private boolean showDroppyMenu(RectF rect, View view, int position) {
+    boolean showDroppyMenu(RectF rect, View view, int position) {
         com.shehabic.droppy.i menu;
         if (view != null) {
             menu = buildDroppyMenu(view);
@@ -207,7 +208,7 @@ public class SlidingMenuActivity extends PageBuilder implements com.jeremyfeinst
     private void addMenuItems() {
         prepareVerticalMenu(verticalMenuContainer);
         if (hasFullFeatures() && !BaseActivityHelper.getInstance().needsNetwork()) {
-            if (BaseActivityHelper.getInstance().isEnabledAtStart()) {
+            if (BaseActivityHelper.getInstance().isBackupSupported()) {
                 addMenuItemWithDelay(verticalMenuContainer, R.drawable.backup, R.string.backup_and_restore, new OpenOffersActivityListener(this), 0);
             }
             if (BaseActivityHelper.getInstance().isOffersReady(getActivity())) {
@@ -364,7 +365,10 @@ public class SlidingMenuActivity extends PageBuilder implements com.jeremyfeinst
         return new com.shehabic.droppy.i(getActivity(), anchor);
     }
 
-    public boolean isMenuShown() {
+    /**
+     * True for pages that hold tabs; events that exclude tab pages skip them.
+     */
+    protected boolean shouldHandleTabs() {
         return false;
     }
 
@@ -383,7 +387,7 @@ public class SlidingMenuActivity extends PageBuilder implements com.jeremyfeinst
         if (event.requiresResumed && !isResumed()) {
             return false;
         }
-        if (event.excludesTabs && this instanceof TabDelegate) {
+        if (event.excludesTabs && shouldHandleTabs()) {
             return false;
         }
         if (event.requiresFullFeatures && !hasFullFeatures()) {
@@ -433,11 +437,11 @@ public class SlidingMenuActivity extends PageBuilder implements com.jeremyfeinst
     protected void onSlidingChanged(boolean checked) {
     }
 
-    public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
+    public void createContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
     }
 
     public void persistState(Bundle outState) {
-        BaseActivityHelper.getInstance().onAlertSaved(getActivity(), outState);
+        BaseActivityHelper.getInstance().onAlertRestored(getActivity(), outState);
     }
 
     public LayoutInflater getInflater() {
@@ -463,10 +467,26 @@ public class SlidingMenuActivity extends PageBuilder implements com.jeremyfeinst
         getActivity().registerForContextMenu(view);
     }
 
+    /**
+     * The sliding menu opened.
+     */
     @Override
     public void c() {
         BaseActivityHelper.getInstance().onHookFinish(getActivity(), hasFullFeatures());
         saveQuickEntryPosition();
+        enableSliding();
+    }
+
+    /**
+     * Called once the sliding menu is open, while it can be swiped closed.
+     */
+    protected void enableSliding() {
+    }
+
+    /**
+     * Called once the sliding menu is closed again.
+     */
+    protected void onSlidingChanged() {
     }
 
     @Override
@@ -543,10 +563,14 @@ public class SlidingMenuActivity extends PageBuilder implements com.jeremyfeinst
         return false;
     }
 
+    /**
+     * The sliding menu closed.
+     */
     @Override
     public void b() {
         BaseActivityHelper.getInstance().onHookResume(getActivity(), hasFullFeatures());
         refreshFloatingView();
+        onSlidingChanged();
     }
 
     public float getPanelOffset() {
@@ -564,7 +588,7 @@ public class SlidingMenuActivity extends PageBuilder implements com.jeremyfeinst
     }
 
     public void finishWithAnimation() {
-        getActivityHost().finishActivity();
+        getActivityHost().superFinish();
         getActivity().overridePendingTransition(0, R.anim.slide_out_right);
     }
 
@@ -714,7 +738,7 @@ public class SlidingMenuActivity extends PageBuilder implements com.jeremyfeinst
         getActivityHost().setListAdapter(adapter);
     }
 
-    public void onListItemClick(ListView listView, View view, int position, long id) {
+    protected void onListItemClick(ListView listView, View view, int position, long id) {
     }
 
     public boolean canSwipeRight(float fingerX) {
@@ -791,8 +815,8 @@ public class SlidingMenuActivity extends PageBuilder implements com.jeremyfeinst
 
     protected void showBottomInput(String value, String buttonLabel, View.OnClickListener listener) {
         ViewBuilder.select(getActivity(), R.id.bottom_input_container).setBackgroundRes(R.color.selector_gray).show();
-        showMessageById(R.id.input).hide();
-        showMessageById(R.id.menu).hide();
+        getViewWrapper(R.id.input).hide();
+        getViewWrapper(R.id.menu).hide();
         ViewBuilder.selectText(getActivity(), R.id.editor).setValue(value);
         ViewBuilder.selectButton(getActivity(), R.id.button).setLabel(buttonLabel).setClickListener(listener);
     }
@@ -839,11 +863,11 @@ public class SlidingMenuActivity extends PageBuilder implements com.jeremyfeinst
     }
 
     public boolean dispatchKeyDown(int keyCode, KeyEvent event) {
-        return getActivityHost().onKeyDown(keyCode, event);
+        return getActivityHost().superOnKeyDown(keyCode, event);
     }
 
     public boolean dispatchKeyUp(int keyCode, KeyEvent event) {
-        return getActivityHost().onKeyUp(keyCode, event);
+        return getActivityHost().superOnKeyUp(keyCode, event);
     }
 
     public void setResultCode(int resultCode) {
@@ -859,7 +883,7 @@ public class SlidingMenuActivity extends PageBuilder implements com.jeremyfeinst
      * hides the keyboard. Every event is still passed to lifecycleHelper, and its result is
      * returned.
      */
-    public boolean handleTouchEvent(MotionEvent event) {
+    public boolean handleTouch(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             downX = event.getX();
             downY = event.getY();
@@ -914,7 +938,7 @@ public class SlidingMenuActivity extends PageBuilder implements com.jeremyfeinst
                 && event.getAction() == KeyEvent.ACTION_UP) {
             goBack();
         } else {
-            return getActivityHost().onKeyEvent(event);
+            return getActivityHost().superDispatchKeyEvent(event);
         }
         return true;
     }
@@ -948,10 +972,10 @@ public class SlidingMenuActivity extends PageBuilder implements com.jeremyfeinst
                 finishWithAnimation();
                 break;
             case MENU_DEBUG_CONFIG:
-                launchIntent(new Intent(getActivity(), BaseActivityHelper.getInstance().getAlarmClass()));
+                launchIntent(new Intent(getActivity(), BaseActivityHelper.getInstance().getArchiveClass()));
                 break;
             case MENU_ABOUT:
-                launchIntent(new Intent(getActivity(), BaseActivityHelper.getInstance().getAboutClass()));
+                launchIntent(new Intent(getActivity(), BaseActivityHelper.getInstance().getAlarmClass()));
                 break;
             case MENU_SETTING:
                 Class settingClass = BaseActivityHelper.getInstance().getEditClass();
@@ -1037,6 +1061,13 @@ public class SlidingMenuActivity extends PageBuilder implements com.jeremyfeinst
         return getActivity().findViewById(viewResId);
     }
 
+    /**
+     * The view with the id in the page, wrapped for fluent changes.
+     */
+    public ViewWrapper<View> getViewWrapper(int viewResId) {
+        return ViewBuilder.find(getActivity(), viewResId);
+    }
+
     public Context getAppContext() {
         return getActivity().getApplicationContext();
     }
@@ -1047,7 +1078,7 @@ public class SlidingMenuActivity extends PageBuilder implements com.jeremyfeinst
      */
     protected void scheduleFabReveal() {
         if (floatingButton != null) {
-            floatingButton.b();
+            floatingButton.hide();
         }
         messageHandler.removeMessages(WHAT_SHOW_NEW_BUTTON);
         messageHandler.sendEmptyMessageDelayed(WHAT_SHOW_NEW_BUTTON, 800);
@@ -1083,7 +1114,7 @@ public class SlidingMenuActivity extends PageBuilder implements com.jeremyfeinst
      * Extras are copied into the saved state so that restoreSession gets them back as its saved
      * bundle after the activity is recreated.
      */
-    public void saveInstanceState(Bundle outState) {
+    public void saveState(Bundle outState) {
         lifecycleHelper.saveState(outState);
         if (extras != null) {
             outState.putAll(extras);

@@ -193,7 +193,7 @@ public class TabDelegate extends SlidingMenuActivity implements TabHost.OnTabCha
     }
 
     @Override
-    public boolean showNextTab(float vx) {
+    public boolean canSwipeRight(float vx) {
         // && binds tighter than ||, so this also returns false when neither category tabs nor
         // swiping are enabled.
         if ( tabHost == null || tabHost.getTabWidget() == null || !isCategoryTabs() && 
@@ -275,10 +275,15 @@ public class TabDelegate extends SlidingMenuActivity implements TabHost.OnTabCha
         }
     }
 
+    /**
+     * An open menu can be swiped closed on every tab.
+     */
     @Override
     public void enableSliding() {
         super.enableSliding();
-        slidingMenu.setSlidingEnabled(true);
+        if (slidingMenu != null) {
+            slidingMenu.setSlidingEnabled(true);
+        }
     }
 
     @Override
@@ -399,7 +404,7 @@ public class TabDelegate extends SlidingMenuActivity implements TabHost.OnTabCha
     protected void onExtraTabs() {
     }
 
-	@Override  
+	@Override
 	protected boolean shouldHandleTabs() {
 		return true;
 	}

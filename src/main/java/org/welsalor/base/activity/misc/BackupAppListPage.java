@@ -9,6 +9,7 @@ import org.mivetra.base.R;
 import org.welsalor.base.activity.menu.ListActivityBase;
 import org.welsalor.base.adapter.ListAdapterBase;
 import org.welsalor.base.http.HttpManager;
+import org.welsalor.base.http.result.App;
 
 public class BackupAppListPage extends ListActivityBase {
 
@@ -25,6 +26,10 @@ public class BackupAppListPage extends ListActivityBase {
 	@Override
 	protected ListAdapterBase createAdapter() {
 		return new BackupAppListAdapter(this);
+	}
+
+	final App getSelectedApp() {
+		return (App) selectedItem;
 	}
 
 	@Override

@@ -18,6 +18,10 @@ import org.welsalor.base.alert.AlertDialogBuilder;
 import org.welsalor.base.dao.BaseCategoryDao;
 
 public class CategoryListPage extends ListActivityBase {
+	/**
+	 * Id of the category the rename dialog edits.
+	 */
+	long editingId;
 
 	public CategoryListPage(Activity context) {
 		super(context);
@@ -30,11 +34,11 @@ public class CategoryListPage extends ListActivityBase {
 			if (name != null) {
 				ListAdapter adapter = getListAdapter2();
 				if (adapter != null) {
-					Cursor cat = (Cursor) adapter.getItem(brightnessReceiver);
+					Cursor cat = (Cursor) adapter.getItem(selectedPosition);
 					if (cat != null) {
 						name.setText(cat.getString(1));
 						name.selectAll();
-						statusBarHeight = cat.getInt(0);
+						editingId = cat.getLong(0);
 					}
 				}
 			}
@@ -71,7 +75,7 @@ public class CategoryListPage extends ListActivityBase {
 	}
 
 	@Override
-	protected boolean isSortable() {
+	public boolean isSortable() {
 		return true;
 	}
 
@@ -86,8 +90,8 @@ public class CategoryListPage extends ListActivityBase {
 	}
 
 	@Override
-	public void onResume() {
-		super.onResume();
+	public void resume() {
+		super.resume();
 		BaseActivityHelper.getInstance().recordStat("update_category_count",
 				new String[]{"count", String.valueOf(BaseCategoryDao.me().getCount())});
 	}

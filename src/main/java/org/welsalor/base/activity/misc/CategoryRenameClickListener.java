@@ -24,9 +24,9 @@ class CategoryRenameClickListener implements OnClickListener {
 		TextView name = (TextView) dlg.findViewById(R.id.name);
 		CharSequence cs = name.getText();
 		if (cs == null || cs.length() == 0) {
-			SlidingMenuActivity.showWarning(R.string.rename_failed);
+			SlidingMenuActivity.setFlag(R.string.rename_failed);
 		} else {
-			BaseCategoryDao.me().updateName(owner.statusBarHeight, name.getText());
+			BaseCategoryDao.me().updateName(owner.editingId, name.getText());
 			owner.onRefresh();
 		}
 	}

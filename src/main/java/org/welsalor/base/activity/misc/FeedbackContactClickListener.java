@@ -13,6 +13,6 @@ class FeedbackContactClickListener implements OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		owner.onPickSource(BaseActivityHelper.getInstance().getAlarmClass());
+		owner.launchClass(BaseActivityHelper.getInstance().getAlarmClass());
 	}
 }

@@ -13,6 +13,6 @@ class FeedbackHelpClickListener implements OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		owner.onPickSource(BaseActivityHelper.getInstance().getReminderClass());
+		owner.launchClass(BaseActivityHelper.getInstance().getReminderClass());
 	}
 }

@@ -23,6 +23,6 @@ class FeedbackHttpListener extends AbstractHttpListener {
 		}
 		FeedbackHttpResult fbHttpResult = (FeedbackHttpResult) result;
 		FeedbackDao.me().save(fbHttpResult.feedback);
-		owner.reloadList();
+		owner.refreshData();
 	}
 }

@@ -12,6 +12,7 @@ import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.util.Calendar;
 import java.util.List;
@@ -22,7 +23,7 @@ import org.mivetra.base.R;
 import org.welsalor.base.activity.menu.ListDelegate;
 import org.welsalor.base.adapter.FeedbackAdapter;
 import org.welsalor.base.dao.FeedbackDao;
-import org.welsalor.base.event.FeedbackChangedEvent;
+import org.welsalor.base.event.FeedbackEvent;
 import org.welsalor.base.http.HttpManager;
 import org.welsalor.base.view.ViewBuilder;
 
@@ -46,30 +47,30 @@ public class FeedbackPage extends ListDelegate {
 		if (isQuietHours()) {
 			setFlag(R.string.feedback_reply_tips);
 		}
-		String content = textView(R.id.editor).getText();
+		String content = ((TextView) findViewSafe(R.id.editor)).getText().toString();
 		if (!TextUtils.isEmpty(content)) {
 			HttpManager.me().sendFeedbackAddRequest(appId, deviceId, content, isReply,
 					new FeedbackHttpListener(this));
-			textView(R.id.editor).setText("");
+			getViewWrapper(R.id.editor).setText("");
 			listView.setSelection(listView.getCount() - 1);
 			hideKeyboard();
 		} else {
-			showWarning(R.string.feedback_cannot_be_empty);
+			setFlag(R.string.feedback_cannot_be_empty);
 		}
 	}
 
 	// Leaves the page directly, bypassing the draft check
 	final void finishWithoutConfirm() {
-		super.finish();
+		getActivity().finish();
 	}
 
 	@Override
-	public void onPickSource(int source) {
+	public void onIndexChanged(int source) {
 		if (source == 0) {
 			Intent intent = new Intent(getActivity(), BaseActivityHelper.getInstance().getTutorialClass());
 			getActivity().startActivityForResult(intent, 33);
 		} else {
-			super.onPickSource(source);
+			super.onIndexChanged(source);
 		}
 	}
 
@@ -77,7 +78,7 @@ public class FeedbackPage extends ListDelegate {
 	public void handleActivityResult(int requestCode, int resultCode, Intent data) {
 		super.handleActivityResult(requestCode, resultCode, data);
 		if (requestCode == 33 && resultCode == Activity.RESULT_OK) {
-			textView(R.id.editor).setText(data.getStringExtra("_content_"));
+			getViewWrapper(R.id.editor).setText(data.getStringExtra("_content_"));
 		}
 	}
 
@@ -85,13 +86,13 @@ public class FeedbackPage extends ListDelegate {
 	public void setupActivity(Bundle savedInstanceState) {
 		super.setupActivity(savedInstanceState);
 
-		listView = getListView();
+		listView = getListView2();
 		listView.setDividerHeight(0);
 
-		setupButtons(getStringById(R.string.please_input_feedback),
+		showBottomInput(getStringById(R.string.please_input_feedback),
 				getStringById(R.string.send),
 				new FeedbackSendClickListener(this));
-		LinearLayout layout = view(R.id.listFooter).padding(20).asLinearLayout();
+		LinearLayout layout = getViewWrapper(R.id.listFooter).padding(20).buildLinearLayout();
 		ViewBuilder.from(getActivity()).label().text(R.string.feedback_contact_tips1)
 				.withParent((ViewGroup) layout).addTo(layout);
 		if (!isQuietHours()) {
@@ -111,8 +112,8 @@ public class FeedbackPage extends ListDelegate {
 	}
 
 	@Override
-	protected void setupButtons(String hint, String buttonName, OnClickListener listener) {
-		super.setupButtons(hint, buttonName, listener);
+	protected void showBottomInput(String hint, String buttonName, OnClickListener listener) {
+		super.showBottomInput(hint, buttonName, listener);
 		ViewBuilder.find(getActivity(), R.id.editor).configure();
 	}
 
@@ -140,7 +141,7 @@ public class FeedbackPage extends ListDelegate {
 
 	@Override
 	public boolean handleTouch(MotionEvent event) {
-		return touchHandler.onTouch(event);
+		return lifecycleHelper.onTouchEvent(event);
 	}
 
 	protected void onBackConfirm() {
@@ -150,7 +151,7 @@ public class FeedbackPage extends ListDelegate {
 	}
 
 	protected boolean hasDraft() {
-		return !TextUtils.isEmpty(textView(R.id.editor).getText());
+		return !TextUtils.isEmpty(((TextView) findViewSafe(R.id.editor)).getText().toString());
 	}
 
 	@Override
@@ -162,13 +163,13 @@ public class FeedbackPage extends ListDelegate {
 	protected void onAdapterReady() {
 		super.onAdapterReady();
 		if (adapter == null || adapter.getCount() <= 0) {
-			EditText editor = (EditText) findViewById(R.id.editor);
+			EditText editor = (EditText) findViewSafe(R.id.editor);
 			if (editor != null) {
 				editor.requestFocus();
 				editor.postDelayed(new FocusEditorRunnable(this, editor), 200);
 			}
 		} else {
-			view(R.id.listFooter).hide();
+			getViewWrapper(R.id.listFooter).hide();
 			listView.setSelection(adapter.getCount() - 1);
 		}
 	}
@@ -198,10 +199,10 @@ public class FeedbackPage extends ListDelegate {
 	@Override
 	public void restoreSession(Bundle savedInstanceState) {
 		super.restoreSession(savedInstanceState);
-		isReply = getExtras().getBoolean("_isReply_");
-		appId = getExtras().getLong("_app_id_", 0L);
-		appName = getExtras().getString("_app_name_");
-		deviceId = getExtras().getString("_device_id_",
+		isReply = getExtras2().getBoolean("_isReply_");
+		appId = getExtras2().getLong("_app_id_", 0L);
+		appName = getExtras2().getString("_app_name_");
+		deviceId = getExtras2().getString("_device_id_",
 				AppConfig.getInstance().getDeviceId2());
 		if (appId == 0 && !BaseActivityHelper.getInstance().needsNetwork()) {
 			FeedbackDao.me().updateRead(0L);
@@ -210,17 +211,17 @@ public class FeedbackPage extends ListDelegate {
 
 	@Override
 	protected BaseAdapter createAdapter() {
-		return new FeedbackAdapter(getContext(), addMenuItems(), isReply, appName);
+		return new FeedbackAdapter(getActivity(), loadItems(), isReply, appName);
 	}
 
 	@Override
-	protected List addMenuItems() {
+	protected List loadItems() {
 		return isReply ? FeedbackDao.me().getByAppIdAndDeviceId(appId, deviceId) : FeedbackDao
 				.me().getAll();
 	}
 
 	@Override
-	public void onEventMainThread(FeedbackChangedEvent event) {
-		onRefresh();
+	public void onEventMainThread(FeedbackEvent event) {
+		refreshData();
 	}
 }

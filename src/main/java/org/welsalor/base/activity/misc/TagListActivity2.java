@@ -27,19 +27,19 @@ public class TagListActivity2 extends ListActivityBase
 	}
 
 	@Override
-	protected void deleteTag(long tagId)
+	protected void deleteItem(long tagId)
 	{
 		// The base list handles the row first. Then the stored tag is removed and a
 		// TagsChangedEvent tells listeners.
-		super.deleteTag(tagId);
+		super.deleteItem(tagId);
 		TagDao.me().delete(tagId);
 		BaseActivityHelper.getInstance().postEvent(new TagsChangedEvent());
 	}
 
 	@Override
-	protected void moveTag(long tagId, int dst, int src)
+	protected void moveItem(long tagId, int dst, int src)
 	{
-		super.moveTag(tagId, dst, src);
+		super.moveItem(tagId, dst, src);
 		TagDao.me().updatePosition(tagId, dst, src);
 	}
 
@@ -56,14 +56,14 @@ public class TagListActivity2 extends ListActivityBase
 	}
 
 	@Override
-	protected void addTag()
+	protected void onAddClick()
 	{
 		BaseActivityHelper.getInstance().showInputDialog(getActivity(), R.string.add_tag, null,
 				new TagNameCallback(this));
 	}
 
 	@Override
-	protected void editTag()
+	protected void onRenameClick()
 	{
 		// This reads the row at selectedPosition, not a passed position, so that field must hold a
 		// valid adapter index. The current name prefills the dialog.
@@ -77,7 +77,7 @@ public class TagListActivity2 extends ListActivityBase
 	{
 		super.onItemClick(l, v, position, id);
 		// A tap renames whichever row selectedPosition holds once the base click handling has run.
-		editTag();
+		onRenameClick();
 	}
 
 	@Override

@@ -14,7 +14,7 @@ class TagNameCallback implements TagNameInput
 		this.owner = owner;
 	}
 	@Override
-	public void saveNewTag(String label)
+	public void onInput(String label)
 	{
 		// The label is saved as given, with no empty or duplicate check here. The event is posted
 		// before this list refreshes.

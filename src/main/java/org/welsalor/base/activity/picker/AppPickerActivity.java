@@ -38,15 +38,15 @@ public class AppPickerActivity extends ListActivityBase {
 	}
 
 	@Override
-	protected void handleListItemClick(ListView l, View v, int position, long id) {
-		super.handleListItemClick(l, v, position, id);
+	protected void onItemClick(ListView l, View v, int position, long id) {
+		super.onItemClick(l, v, position, id);
 
-		AppInfo e = (AppInfo)getListAdapter().getItem(position);
+		AppInfo e = (AppInfo)getListAdapter2().getItem(position);
 		Intent data = new Intent();
 		data.putExtra("_pkg_", e.packageName);
 		data.putExtra("_name_", e.name);
-		setResult(Activity.RESULT_OK, data);
-		finish();
+		setResultIntent(Activity.RESULT_OK, data);
+		finishWithAnimation();
 	}
 
 	@Override

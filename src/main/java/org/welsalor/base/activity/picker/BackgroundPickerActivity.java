@@ -56,7 +56,7 @@ public class BackgroundPickerActivity extends SaveActivity {
 				&& requestCode == 100) {
 			Uri selectedImage = data.getData();
 			String[] filePathColumn = { MediaStore.Images.Media.DATA };
-			Cursor cursor = hostActivity.managedQuery(selectedImage,
+			Cursor cursor = getActivity().managedQuery(selectedImage,
 					filePathColumn, null, null, null);
 			String picturePath = null;
 			if (cursor != null) {
@@ -83,10 +83,10 @@ public class BackgroundPickerActivity extends SaveActivity {
 	public void restoreSession(Bundle savedInstanceState) {
 		super.restoreSession(savedInstanceState);
 
-		offersImage = (ImageView) findViewById(R.id.need_offers_img);
-		pageIndicator = (PageIndicator) findViewById(R.id.pageIndicator);
+		offersImage = (ImageView) findViewSafe(R.id.need_offers_img);
+		pageIndicator = (PageIndicator) findViewSafe(R.id.pageIndicator);
 		pageIndicator.setDotSpacing(10);
-		pagedView = (PagedView) findViewById(R.id.pagedView);
+		pagedView = (PagedView) findViewSafe(R.id.pagedView);
 		pagedView.setOnPageChangeListener(pageListener);
 
 		// Starts on the first theme that needs points, or on page 0 if none does.
@@ -113,10 +113,9 @@ public class BackgroundPickerActivity extends SaveActivity {
 		}
 		// Sets the dot, current item and offers image for the starting page.
 		selectPage(initialPage);
-		setAutoFinish(false);
 
-		findViewById(R.id.galleyBtn).setOnClickListener(new GalleryClickListener(this));
-		button(R.id.colorBtn)
+		findViewSafe(R.id.galleyBtn).setOnClickListener(new GalleryClickListener(this));
+		getViewWrapper(R.id.colorBtn)
 				.setOnClickListener(new ColorButtonListener(this));
 	}
 
@@ -130,9 +129,17 @@ public class BackgroundPickerActivity extends SaveActivity {
 		// The current page is applied only when this action succeeds, through GalleryDoneCallback.
 		BaseActivityHelper.getInstance()
 				.createDefaultAction(R.string.bk_img_need_offers_title)
-				.run(getActivity(), currentItem.requiredPoints,
+				.requestUnlock(getActivity(), currentItem.requiredPoints,
 						new GalleryDoneCallback(this));
 		BaseActivityHelper.getInstance().recordStat("change_backround", new String[0]);
+	}
+
+	/**
+	 * The lists draw the stored background when they resume, so closing is all that is left.
+	 */
+	final void applyAndClose() {
+		setResultCode(Activity.RESULT_OK);
+		finishWithAnimation();
 	}
 
 	protected void applyBackground(int index) {

@@ -11,7 +11,7 @@ import org.welsalor.base.activity.edit.EditActivity;
 import org.welsalor.base.dao.DatetimeDao;
 import org.welsalor.base.item.SingleChoiceItem;
 import org.welsalor.base.item.TextField;
-import org.welsalor.base.item.TimeItem;
+import org.welsalor.base.item.DateTimeItem;
 import org.welsalor.base.util.DateUtil;
 
 /**
@@ -20,7 +20,7 @@ import org.welsalor.base.util.DateUtil;
  */
 public class DatetimeEditor extends EditActivity {
 	private TextField nameInput;
-	private TimeItem timeInput;
+	private DateTimeItem timeInput;
 
 	private SingleChoiceItem dayInput;
 
@@ -62,7 +62,7 @@ public class DatetimeEditor extends EditActivity {
 
 		nameInput = addTextField(R.string.name, true);
 		dayInput = addSingleChoiceItem(R.string.which_day, R.array.date_day_labels);
-		timeInput = addTimeItem(R.string.time, 0);
+		timeInput = addDateTimeItem(R.string.time, 0);
 	}
 
 	@Override
@@ -91,8 +91,8 @@ public class DatetimeEditor extends EditActivity {
 	}
 
 	@Override
-	protected int getValidationError() {
-		if (nameInput.isEmpty()) {
+	protected int getEntryId() {
+		if (nameInput.isValueEmpty()) {
 			return R.string.please_input_name;
 		} else {
 			return -1;

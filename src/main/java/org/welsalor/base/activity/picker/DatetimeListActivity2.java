@@ -21,25 +21,25 @@ public abstract class DatetimeListActivity2 extends ListActivityBase {
 	}
 
 	@Override
-	protected boolean enableMultiSelect() {
+	public boolean enableMultiSelect() {
 		return false;
 	}
 
 	@Override
-	protected void handleListItemClick(ListView l, View v, int position, long id) {
-		super.handleListItemClick(l, v, position, id);
+	protected void onItemClick(ListView l, View v, int position, long id) {
+		super.onItemClick(l, v, position, id);
 
 		Intent intent = new Intent(getActivity(), getEditorClass());
 		// The editor receives the row id under "_id_". onNewItem starts the editor without it.
 		intent.putExtra("_id_",
-				listItemIds.getId(getListAdapter().getItem(position)));
-		startActivity(intent);
+				getListAdapterBase().getItemId(getListAdapterBase().getItem(position)));
+		launchIntent(intent);
 	}
 
 	protected abstract Class getEditorClass();
 
 	@Override
-	protected Cursor loadCursor() {
+	protected Cursor queryCursor() {
 		return DatetimeDao.me().getAll();
 	}
 
@@ -49,14 +49,14 @@ public abstract class DatetimeListActivity2 extends ListActivityBase {
 	}
 
 	@Override
-	protected int getNewItemText() {
+	protected int getNewTitleResId() {
 		return R.string.new_datetime;
 	}
 
 	@Override
-	protected void onNewItem() {
+	protected void onAddClick() {
 		Intent intent = new Intent(getActivity(), getEditorClass());
-		startActivity(intent);
+		launchIntent(intent);
 	}
 
 	@Override

@@ -61,7 +61,7 @@ public class FileChooserActivity extends ListDelegate {
 		Integer position = scrollPositions.get(parentPath);
 		loadDirectory(path);
 		if (position != null && size < 0) {
-			getListView().setSelection(position);
+			getListView2().setSelection(position);
 		}
 	}
 
@@ -78,13 +78,13 @@ public class FileChooserActivity extends ListDelegate {
 	}
 
 	@Override
-	public void onButtonClick(int index) {
+	public void onIndexChanged(int index) {
 		// Button 0 accepts the current directory itself.
 		if (index == 0) {
-			getIntent().putExtra("RESULT_PATH",
+			getActivityIntent().putExtra("RESULT_PATH",
 					currentPath);
-			getActivity().setResult(Activity.RESULT_OK, getIntent());
-			finish();
+			getActivity().setResult(Activity.RESULT_OK, getActivityIntent());
+			finishWithAnimation();
 		}
 	}
 
@@ -92,19 +92,19 @@ public class FileChooserActivity extends ListDelegate {
 	public void setupActivity(Bundle savedInstanceState) {
 		super.setupActivity(savedInstanceState);
 		// Starts as canceled, so leaving without a choice returns RESULT_CANCELED.
-		getActivity().setResult(Activity.RESULT_CANCELED, getIntent());
-		getListView().setFastScrollEnabled(true);
-		pathView = (TextView) findViewById(R.id.path);
-		selectionMode = getIntent().getIntExtra(
+		getActivity().setResult(Activity.RESULT_CANCELED, getActivityIntent());
+		getListView2().setFastScrollEnabled(true);
+		pathView = (TextView) findViewSafe(R.id.path);
+		selectionMode = getActivityIntent().getIntExtra(
 				"SELECTION_MODE",
 				0);
-		RadioGroup group = (RadioGroup) findViewById(R.id.file_group);
+		RadioGroup group = (RadioGroup) findViewSafe(R.id.file_group);
 		group.setOnCheckedChangeListener(new FileChooserRadioListener(this));
 		group.setVisibility(isFolderMode() ? View.GONE : View.VISIBLE);
-		newButton = (Button) findViewById(R.id.newBtn);
+		newButton = (Button) findViewSafe(R.id.newBtn);
 		newButton.setOnClickListener(new NewFolderListener(this));
 		newButton.setVisibility(isFolderMode() ? View.VISIBLE : View.GONE);
-		String startPath = getIntent().getStringExtra(
+		String startPath = getActivityIntent().getStringExtra(
 				"START_PATH");
 		if (startPath != null) {
 			openPath(startPath);
@@ -112,18 +112,18 @@ public class FileChooserActivity extends ListDelegate {
 			// Without START_PATH, browsing starts at external storage.
 			openPath(Environment.getExternalStorageDirectory().getAbsolutePath());
 		}
-		title = getIntent().getStringExtra("title");
+		title = getActivityIntent().getStringExtra("title");
 		if (title == null || TextUtils.isEmpty(title)) {
-			title = getString(R.string.select_dir);
+			title = getStringById(R.string.select_dir);
 		}
-		suffix = getIntent().getStringExtra("suffix");
+		suffix = getActivityIntent().getStringExtra("suffix");
 		// A suffix with no dot gets one, e.g. "txt" becomes ".txt". A dot anywhere in it leaves it
 		// unchanged.
 		if (suffix != null && !suffix.contains(".")) {
 			suffix = "." + suffix;
 		}
 		if (title != null) {
-			setTitle(title);
+			setWindowTitle(title);
 		}
 	}
 
@@ -139,17 +139,17 @@ public class FileChooserActivity extends ListDelegate {
 						R.drawable.icon).setMessage(
 						"[" + entries.get(position).file.getName()
 								+ "] "
-								+ getText(R.string.cant_read_folder))
+								+ getTextById(R.string.cant_read_folder))
 						.setPositiveButton("OK", new AlertOkListener(this)).show();
 			}
 		} else {
 			// Tapping a file returns its absolute path at once.
 			String selectedFile = entries.get(position).file
 					.getAbsolutePath();
-			getIntent().putExtra("RESULT_PATH",
+			getActivityIntent().putExtra("RESULT_PATH",
 					selectedFile);
-			getActivity().setResult(Activity.RESULT_OK, getIntent());
-			finish();
+			getActivity().setResult(Activity.RESULT_OK, getActivityIntent());
+			finishWithAnimation();
 		}
 	}
 }

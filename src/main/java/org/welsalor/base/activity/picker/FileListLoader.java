@@ -75,16 +75,16 @@ class FileListLoader extends AsyncTask<String, Void, Void> {
 	protected void showEntries(Void result) {
 		// Runs on the main thread after loading, so views are touched only here.
 		fileChooser.hideProgress();
-		fileChooser.pathView.setText(fileChooser.getText(R.string.location)
+		fileChooser.pathView.setText(fileChooser.getTextById(R.string.location)
 				+ ": " + fileChooser.currentPath);
 		FileListAdapter adapter = new FileListAdapter(fileChooser,
 				fileChooser.entries);
-		fileChooser.setListAdapter(adapter);
+		fileChooser.bindAdapter(adapter);
 	}
 
 	@Override
 	protected void onPreExecute() {
-		fileChooser.showProgress(fileChooser.getString(R.string.load_file_in_progress));
+		fileChooser.showProgress(fileChooser.getStringById(R.string.load_file_in_progress));
 	}
 
 	@Override

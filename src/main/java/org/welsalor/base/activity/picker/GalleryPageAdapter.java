@@ -40,7 +40,7 @@ class GalleryPageAdapter extends PagedAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		BackgroundItem config = (BackgroundItem) getItem(position);
-		FrameLayout frame = new FrameLayout(gallery.getContext());
+		FrameLayout frame = new FrameLayout(gallery.getActivity());
 		frame.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
 		// Center crop fills the full-size page with the theme image and trims whatever overflows.
 		return ViewBuilder.with(gallery.getActivity()).image(config.image).scaleType(ImageView.ScaleType.CENTER_CROP).parent(frame).build();

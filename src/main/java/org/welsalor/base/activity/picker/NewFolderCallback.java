@@ -16,7 +16,7 @@ class NewFolderCallback implements TagNameInput {
 	}
 
 	@Override
-	public void onNameEntered(String name) {
+	public void onInput(String name) {
 		// A null or empty name shows a message, and the chooser stays open.
 		if (name == null || name.length() == 0) {
 			SlidingMenuActivity
@@ -26,11 +26,11 @@ class NewFolderCallback implements TagNameInput {
 			// returns that path.
 			String selectedFile = listener.fileChooser.currentPath + "/" + name;
 			new File(selectedFile).mkdirs();
-			listener.fileChooser.getIntent().putExtra(
+			listener.fileChooser.getActivityIntent().putExtra(
 					"RESULT_PATH", selectedFile);
 			listener.fileChooser.getActivity().setResult(
-					Activity.RESULT_OK, listener.fileChooser.getIntent());
-			listener.fileChooser.finish();
+					Activity.RESULT_OK, listener.fileChooser.getActivityIntent());
+			listener.fileChooser.finishWithAnimation();
 		}
 	}
 }

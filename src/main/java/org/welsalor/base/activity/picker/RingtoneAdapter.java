@@ -43,7 +43,7 @@ class RingtoneAdapter extends BaseAdapter {
 		RingtoneItem entry = (RingtoneItem) getItem(position);
 		// convertView is never reused, so every call inflates a new row with fixed black 16dip
 		// text.
-		CheckedTextView view = (CheckedTextView) picker.getLayoutInflater()
+		CheckedTextView view = (CheckedTextView) picker.getInflater()
 				.inflate(R.layout.simple_list_item_single_choice,
 						null);
 		view.setTextColor(Color.BLACK);

@@ -34,7 +34,7 @@ class RingtonePlayListener implements AdapterView.OnItemClickListener {
 				uri = Uri.parse(item.uri);
 			}
 			tabAdapter.picker.mediaPlayer.setDataSource(
-					tabAdapter.picker.getContext(), uri);
+					tabAdapter.picker.getAppContext(), uri);
 			tabAdapter.picker.mediaPlayer.setAudioStreamType(item.streamType);
 			tabAdapter.picker.mediaPlayer.prepare();
 			tabAdapter.picker.mediaPlayer.start();

@@ -104,13 +104,13 @@ class RingtoneTabAdapter extends SegmentAdapter {
 	public CharSequence getSegmentTitle(int position) {
 		switch (position) {
 		case 0:
-			return picker.getText(R.string.notification_ringtone);
+			return picker.getTextById(R.string.notification_ringtone);
 		case 1:
-			return picker.getText(R.string.alarm_ringtone);
+			return picker.getTextById(R.string.alarm_ringtone);
 		case 2:
-			return picker.getText(R.string.phone_ringtone);
+			return picker.getTextById(R.string.phone_ringtone);
 		case 3:
-			return picker.getText(R.string.local_ringtone);
+			return picker.getTextById(R.string.local_ringtone);
 		default:
 			return "";
 		}

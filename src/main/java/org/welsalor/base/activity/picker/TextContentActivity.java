@@ -17,7 +17,7 @@ public class TextContentActivity extends SlidingMenuActivity {
 		super.setupActivity(savedInstanceState);
 
 		// Shows the text passed in the "_content_" extra.
-		textView(R.id.text)
+		getViewWrapper(R.id.text)
 				.setText(getExtras2().getString("_content_"));
 	}
 

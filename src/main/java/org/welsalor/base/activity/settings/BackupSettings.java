@@ -27,12 +27,12 @@ public class BackupSettings extends SettingsBase
 		if (resultCode == Activity.RESULT_OK
 				&& requestCode == REQUEST_CODE_RESTORE_NETWORK)
 		{
-			launchIntent(BaseActivityHelper.getInstance().getAboutClass());
+			launchClass(BaseActivityHelper.getInstance().getAboutClass());
 		}
 		if (resultCode == Activity.RESULT_OK
 				&& requestCode == REQUEST_CODE_RESTORE_NETWORK2)
 		{
-			launchIntent(BaseActivityHelper.getInstance().getSyncClass());
+			launchClass(BaseActivityHelper.getInstance().getSyncClass());
 		}
 	}
 

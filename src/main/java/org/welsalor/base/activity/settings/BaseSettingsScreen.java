@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import org.mivetra.base.R;
 import org.welsalor.base.activity.edit.EditActivity;
 import org.welsalor.base.item.InputGroup;
+import org.welsalor.base.item.InputLayoutManager;
+import org.welsalor.base.item.SectionItem;
 import org.welsalor.base.ui.LayoutUtils;
 import org.welsalor.base.ui.ViewBuilder;
 
@@ -19,6 +21,10 @@ import org.welsalor.base.ui.ViewBuilder;
  */
 public class BaseSettingsScreen extends EditActivity
 {
+    /**
+     * The column that holds the page's groups and section titles.
+     */
+    protected SectionItem sectionView;
 
     public BaseSettingsScreen(Activity act)
     {
@@ -72,6 +78,7 @@ public class BaseSettingsScreen extends EditActivity
         scrollView.setBackgroundColor(Color.parseColor("#EEF2F7"));
         // sectionView is created here, so setTitleColor must not run before getCustomView.
         sectionView = addSection(scrollView);
+        layoutManager = new InputLayoutManager(getActivity(), sectionView);
         v.addView(scrollView);
         v.addView(getInflater().inflate(R.layout.ads_layout, null));
         return v;
@@ -86,7 +93,6 @@ public class BaseSettingsScreen extends EditActivity
         setTouchEnabled(false);
     }
   
-    @Override
     protected boolean shouldGoHome()
     {
         return true;

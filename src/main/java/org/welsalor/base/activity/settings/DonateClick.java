@@ -16,6 +16,6 @@ class DonateClick implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// Opens the account class screen without any extras.
-		owner.launchIntent(BaseActivityHelper.getInstance().getAccountClass());
+		owner.launchClass(BaseActivityHelper.getInstance().getAccountClass());
 	}
 }

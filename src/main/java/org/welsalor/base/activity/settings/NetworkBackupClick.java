@@ -25,7 +25,7 @@ class NetworkBackupClick implements android.view.View.OnClickListener
 		}
 		else
 		{
-			owner.launchIntent(BaseActivityHelper.getInstance().getClassForActivity(owner.getActivity()));
+			owner.launchClass(BaseActivityHelper.getInstance().getClassForActivity(owner.getActivity()));
 		}
 	}
 }

@@ -32,7 +32,7 @@ class NetworkRestoreClick implements View.OnClickListener
 		}
 		else
 		{
-			owner.launchIntent(BaseActivityHelper.getInstance()
+			owner.launchClass(BaseActivityHelper.getInstance()
 					.getAlternateClass(owner.getActivity()));
 		}
 	}

@@ -22,7 +22,7 @@ class PrivacyEnableListener implements ValueChangeListener
         {
             BaseActivityHelper.getInstance().createActionHandler(
                     R.string.enable_privacy,
-                    "offers_enable_privacy").runAction(
+                    "offers_enable_privacy").requestUnlock(
                     owner.getActivity(),
                     30,
                     new PrivacyDialogCallback(this));

@@ -107,7 +107,7 @@ public class PrivacySettings extends SettingsBase
         // The stat is logged first, then PrivacyEnableListener decides whether privacy actually
         // turns on.
         enablePrivacyItem
-                .setValueChangeListener(new PreferenceValueListener(
+                .addChangeListener(new PreferenceValueListener(
                 "enable_privacy",
                 new PrivacyEnableListener(this)));
         
@@ -116,14 +116,14 @@ public class PrivacySettings extends SettingsBase
         .setPreferedValueKey("setting_weak_privacy");
         weakPrivacyItem
                 .setTips(R.string.weak_privacy_summary);
-        weakPrivacyItem.setValueChangeListener(new PreferenceValueListener("enable_weak_privacy"));
+        weakPrivacyItem.addChangeListener(new PreferenceValueListener("enable_weak_privacy"));
 
-        passwordType = addSingleChoice(R.string.password_type,
+        passwordType = addSingleChoiceItem(R.string.password_type,
                 R.array.password_type_labels);
         passwordType.setPreferedValueKey("setting_password_type_new");
         // With default 1, the pattern rows are the ones shown until another type is stored.
         passwordType.setDefaultValue(1);
-        passwordType.setValueChangeListener(new PreferenceValueListener(
+        passwordType.addChangeListener(new PreferenceValueListener(
                 "select_password_mode", new PasswordTypeListener(this)));
         
         textPasswordItem = addButton(R.string.set_text_password, createNavigator(BaseActivityHelper
@@ -140,7 +140,7 @@ public class PrivacySettings extends SettingsBase
         patternVisibleItem
                 .setPreferedValueKey("setting_enable_pattern_visible");
         patternVisibleItem.setDefaultValue(true);
-        patternVisibleItem.setValueChangeListener(new PreferenceValueListener("hide_pattern_drawing"));
+        patternVisibleItem.addChangeListener(new PreferenceValueListener("hide_pattern_drawing"));
     }
 
 }

@@ -19,6 +19,6 @@ class RestoreNetworkClick implements View.OnClickListener
 		// Writes the same server preference value, 1, as the backup page's restore rows before
 		// opening the about screen.
 		AppConfig.getInstance().setIntPref("setting_server_url", 1);
-		owner.launchIntent(BaseActivityHelper.getInstance().getAboutClass());
+		owner.launchClass(BaseActivityHelper.getInstance().getAboutClass());
 	}
 }

@@ -22,7 +22,7 @@ class ServerChangePasswordClick implements View.OnClickListener
 		AppConfig.getInstance().setIntPref("setting_server_url", 1);
 		if (AppConfig.getInstance().getCfgEnabled())
 		{
-			owner.launchIntent(BaseActivityHelper.getInstance().getSyncClass());
+			owner.launchClass(BaseActivityHelper.getInstance().getSyncClass());
 		}
 		else
 		{

@@ -22,7 +22,7 @@ class ServerRestoreClick implements View.OnClickListener
 		AppConfig.getInstance().setIntPref("setting_server_url", 1);
 		if (AppConfig.getInstance().getCfgEnabled())
 		{
-			owner.launchIntent(BaseActivityHelper.getInstance().getAboutClass());
+			owner.launchClass(BaseActivityHelper.getInstance().getAboutClass());
 		}
 		else
 		{

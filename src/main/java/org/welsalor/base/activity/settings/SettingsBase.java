@@ -29,7 +29,7 @@ public class SettingsBase extends BaseSettingsScreen
 		return super.addSwitchButton(labelId, true, createNavigator(cl));
 	}
 	
-	protected void refreshData2()
+	protected void addGeneralItems()
 	{
 		addSwitchButton(R.string.privacy_setting, true,
 				createNavigator(BaseActivityHelper.getInstance().getProfileClass()))
@@ -54,7 +54,7 @@ public class SettingsBase extends BaseSettingsScreen
 		// stored yet.
 		hideBorderItem.setPreferedValueKey("setting_hide_widget_border");
 		hideBorderItem.setDefaultValue(false);
-		hideBorderItem.setValueChangeListener(new HideBorderListener(this));
+		hideBorderItem.addChangeListener(new HideBorderListener(this));
 	}
 	
 	protected void addUpdateItem()
@@ -71,7 +71,7 @@ public class SettingsBase extends BaseSettingsScreen
 		// false, and feedback additionally needs ads off.
 		if (BaseActivityHelper.getInstance().isPremium())
 		{
-			setTitleColor(R.string.other);
+			addSection(R.string.other);
 			if (!BaseActivityHelper.getInstance().needsNetwork())
 			{
 				if (!BaseActivityHelper.getInstance().isAdsEnabled())

@@ -19,7 +19,7 @@ class SwitchUserClick implements View.OnClickListener
 		// The stored user is cleared before the next screen opens, so that screen starts with no
 		// user set.
 		AppConfig.getInstance().setUser((User)null);
-		owner.launchIntent(BaseActivityHelper.getInstance().getExportClass());
+		owner.launchClass(BaseActivityHelper.getInstance().getExportClass());
 		
 	}
 }

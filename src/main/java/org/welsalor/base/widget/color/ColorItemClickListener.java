@@ -31,6 +31,7 @@ class ColorItemClickListener implements AdapterView.OnItemClickListener {
         if( picker.listener != null ) {
             if( picker.selectedTab == 1 )
                 BaseActivityHelper.getInstance().recordStat("select_custom_color", new String[0]);
+            picker.answered = true;
             picker.listener.onColorPicked(picker, picker.getSelectedColor());
             if( picker.dialog != null )
                 picker.dialog.dismiss();

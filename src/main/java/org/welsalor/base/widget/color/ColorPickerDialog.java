@@ -56,6 +56,10 @@ public class ColorPickerDialog {
     private ListView colorList;
     private TextView colorListEmpty;
     int selectedTab;
+    /**
+     * Set once the listener got its answer, so closing the dialog does not report a cancel too.
+     */
+    boolean answered;
 
     public ColorPickerDialog(Context context, int color, boolean showAlpha, ColorPickListener listener) {
         this.showAlpha = showAlpha;

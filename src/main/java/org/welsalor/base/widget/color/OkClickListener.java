@@ -13,6 +13,7 @@ class OkClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Reports the combined HSV and alpha color. The listener is optional and may be null.
         if( picker.listener != null ) {
+            picker.answered = true;
             picker.listener.onColorPicked(picker, picker.getSelectedColor());
         }
     }

@@ -1,0 +1,7 @@
+package org.welsalor.base.callback;
+
+import android.app.Activity;
+
+public interface LifecycleListener {
+    void notifyLifecycle(Activity activity);
+}

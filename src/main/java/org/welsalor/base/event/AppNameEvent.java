@@ -1,0 +1,7 @@
+package org.welsalor.base.event;
+
+/**
+ * Screens hide their loading dialog.
+ */
+public class AppNameEvent extends ScreenEvent {
+}

@@ -1,0 +1,7 @@
+package org.welsalor.base.event;
+
+/**
+ * The current product type changed.
+ */
+public class ProductTypeEvent extends ScreenEvent {
+}

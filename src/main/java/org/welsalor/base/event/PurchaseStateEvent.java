@@ -1,0 +1,7 @@
+package org.welsalor.base.event;
+
+/**
+ * The ads or purchase state changed.
+ */
+public class PurchaseStateEvent extends ScreenEvent {
+}

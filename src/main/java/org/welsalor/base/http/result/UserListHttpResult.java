@@ -1,0 +1,9 @@
+package org.welsalor.base.http.result;
+
+import java.util.List;
+
+import org.welsalor.base.http.core.BaseHttpResult;
+
+public class UserListHttpResult extends BaseHttpResult {
+    public List<User> users;
+}

@@ -1,0 +1,7 @@
+package org.welsalor.base.model;
+
+/**
+ * Common base of the app's model and event objects.
+ */
+public class BaseModel {
+}
