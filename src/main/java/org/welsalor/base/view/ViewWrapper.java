@@ -62,8 +62,13 @@ public class ViewWrapper<T extends View> implements ItemBuilder {
 
     // visibility
 
+    /**
+     * Like the other setters, a wrapper of a view that the layout lacks does nothing.
+     */
     public ViewWrapper<T> setVisibility(int visibility) {
-        view.setVisibility(visibility);
+        if (view != null) {
+            view.setVisibility(visibility);
+        }
         return this;
     }
 
@@ -327,7 +332,9 @@ public class ViewWrapper<T extends View> implements ItemBuilder {
     // clicks
 
     public ViewWrapper<T> setOnClickListener(View.OnClickListener listener) {
-        view.setOnClickListener(listener);
+        if (view != null) {
+            view.setOnClickListener(listener);
+        }
         return this;
     }
 
