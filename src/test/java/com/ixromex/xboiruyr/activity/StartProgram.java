@@ -22,7 +22,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The README's start command: Robolectric creates the Application from the manifest, then this
- * launches HomeActivity, prints the texts that the screen shows and saves it as target/home.png.
+ * launches HomeActivity, prints the texts that the screen shows and saves it as target/home.png,
+ * then prints what its List tab shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +54,15 @@ public class StartProgram {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== saved " + png.getAbsolutePath());
+
+        home.getTabHost().setCurrentTabByTag("TAG_LIST");
+        ShadowLooper.idleMainLooper();
+        texts.clear();
+        collectTexts(home.getLocalActivityManager().getCurrentActivity().getWindow().getDecorView(), texts);
+        System.out.println("== the List tab shows:");
+        for (String text : texts) {
+            System.out.println("  " + text);
+        }
     }
 
     private static void collectTexts(View view, List<String> texts) {
