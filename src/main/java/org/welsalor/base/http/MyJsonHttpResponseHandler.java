@@ -11,8 +11,9 @@ import org.welsalor.base.util.JsonUtil;
 import org.welsalor.base.util.MediaUtils;
 
 /**
- * Parses the answer into resultClass and hands it to the listener: onSuccess for bstatus code 0,
- * onFailed for any other code, an unreadable answer or a transport error.
+ * Parses the answer into resultClass and hands it to the listener: onSuccess for every answer the
+ * server gave (the listeners read bstatus.code themselves), onFailed for an unreadable answer or a
+ * transport error.
  */
 public class MyJsonHttpResponseHandler extends TextHttpResponseHandler implements ah {
     private final HttpListener listener;
@@ -38,8 +39,6 @@ public class MyJsonHttpResponseHandler extends TextHttpResponseHandler implement
         }
         if (result == null || result.bstatus == null) {
             HttpManager.notifyFailed(this, listener, HttpManager.makeFailedResult("Server Error"));
-        } else if (result.bstatus.code != 0) {
-            HttpManager.notifyFailed(this, listener, result);
         } else if (listener != null) {
             listener.onSuccess(result);
         }

@@ -22,8 +22,8 @@ class AppInfoListener extends AbstractHttpListener {
         if (o != null) {
             AppHttpResult apphttpresult = (AppHttpResult) o;
             if (apphttpresult.app != null) {
-                AppConfig.getInstance().setStringPref("update_ver",
-                        apphttpresult.app.getVersion());
+                AppConfig.getInstance().setIntPref("update_ver",
+                        Integer.parseInt(apphttpresult.app.getVersion()));
                 AppConfig.getInstance().setStringPref("update_desc",
                         apphttpresult.app.getVersionDesc());
                 String s = AppConfig.getInstance().getServerUrl()

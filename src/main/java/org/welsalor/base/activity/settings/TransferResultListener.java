@@ -13,7 +13,12 @@ class TransferResultListener extends AbstractHttpListener {
 
 	@Override
 	public void onSuccess(Object result) {
-		done = true;
+		// An upload's answer may still carry the server's refusal.
+		if (result instanceof BaseHttpResult && ((BaseHttpResult) result).bstatus.code != 0) {
+			error = ((BaseHttpResult) result).bstatus.desc;
+		} else {
+			done = true;
+		}
 	}
 
 	@Override

@@ -1,8 +1,8 @@
 package org.welsalor.base.http.core;
 
 /**
- * Receives the outcome of one request: the parsed result on success (bstatus code 0), the
- * failure result otherwise.
+ * Receives the outcome of one request: the parsed answer on success, whatever its bstatus code;
+ * a failure result when no answer could be read.
  */
 public interface HttpListener {
     void onSuccess(Object result);

@@ -1,0 +1,86 @@
+package org.welsalor.base.activity.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.welsalor.server.ServerTestSupport.clickBarItem;
+import static org.welsalor.server.ServerTestSupport.clickText;
+import static org.welsalor.server.ServerTestSupport.editTexts;
+import static org.welsalor.server.ServerTestSupport.waitFor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.mivetra.base.AppConfig;
+import org.mivetra.base.R;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+import org.welsalor.gdbase.activity.BackupSettingsActivity;
+import org.welsalor.gdbase.activity.UserLoginActivity;
+import org.welsalor.gdbase.activity.UserRegisterActivity;
+import org.welsalor.server.AppServer;
+import org.welsalor.server.ServerTestSupport;
+
+/** User register, login and change password on the app server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginFragmentTest {
+    private AppServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ServerTestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static <T extends Activity> T fill(Class<T> cls, Intent intent, String... values) {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        List<EditText> fields = editTexts(activity);
+        for (int i = 0; i < values.length; i++) {
+            fields.get(i).setText(values[i]);
+        }
+        clickBarItem(activity);
+        return activity;
+    }
+
+    /** From the backup settings a user without login reaches login, then register. */
+    static Activity register(String name, String password) throws Exception {
+        Activity settings = Robolectric.buildActivity(BackupSettingsActivity.class).setup().get();
+        clickText(settings, R.string.backup_network);
+        Intent toLogin = Shadows.shadowOf(settings).getNextStartedActivity();
+        assertEquals(UserLoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        Activity login = Robolectric.buildActivity(UserLoginActivity.class, toLogin).setup().get();
+        clickText(login, R.string.user_register);
+        Intent toRegister = Shadows.shadowOf(login).getNextStartedActivity();
+        assertEquals(UserRegisterActivity.class.getName(), toRegister.getComponent().getClassName());
+        Activity page = fill(UserRegisterActivity.class, toRegister, name, password, password);
+        waitFor(() -> page.isFinishing() || ShadowToast.getLatestToast() != null);
+        return page;
+    }
+
+    @Test
+    public void registerThenLogin() throws Exception {
+        Activity page = register("ann", "secret");
+        assertTrue(page.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(page).getResultCode());
+        assertEquals("ann", AppConfig.getInstance().getUser().getName());
+
+        AppConfig.getInstance().setUser(null);
+        Activity login = fill(UserLoginActivity.class, null, "ann", "secret");
+        assertTrue(waitFor(() -> login.isFinishing()));
+        assertEquals("ann", AppConfig.getInstance().getUser().getName());
+    }
+}

@@ -1,0 +1,94 @@
+package org.welsalor.server;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.mivetra.base.AppConfig;
+import org.robolectric.shadows.ShadowLooper;
+
+import greendroid.widget.e_2;
+
+/**
+ * Test glue: runs the app server stand-in in-process on a free port, points the app's server_url
+ * setting at it, and helps tests wait for answers that async-http posts to the main looper.
+ */
+public final class ServerTestSupport {
+    private ServerTestSupport() {
+    }
+
+    public static AppServer startServer() throws Exception {
+        AppServer server = AppServer.start(0);
+        AppConfig.getInstance().setStringPref("server_url", server.getUrl());
+        return server;
+    }
+
+    /** Idles the main looper until the condition holds, for at most ten seconds. */
+    public static boolean waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.call()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    public static List<EditText> editTexts(Activity activity) {
+        List<EditText> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), EditText.class, found);
+        return found;
+    }
+
+    /** Clicks the view whose text is the given string resource. */
+    public static void clickText(Activity activity, int resId) {
+        String text = activity.getString(resId);
+        List<TextView> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), TextView.class, views);
+        for (TextView v : views) {
+            if (text.contentEquals(v.getText())) {
+                View clickable = v;
+                while (!clickable.hasOnClickListeners() && clickable.getParent() instanceof View) {
+                    clickable = (View) clickable.getParent();
+                }
+                clickable.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no view shows " + text);
+    }
+
+    /** Clicks the first item of the title bar (the page's OK/save item). */
+    public static void clickBarItem(Activity activity) {
+        List<View> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), View.class, views);
+        for (View v : views) {
+            if (v.getTag() instanceof e_2) {
+                v.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no title bar item");
+    }
+
+    private static <T> void collect(View view, Class<T> cls, List<T> found) {
+        if (cls.isInstance(view)) {
+            found.add(cls.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), cls, found);
+            }
+        }
+    }
+}
