@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,6 +13,7 @@ import java.util.concurrent.Callable;
 
 import org.mivetra.base.AppConfig;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import greendroid.widget.e_2;
 
@@ -26,6 +28,8 @@ public final class ServerTestSupport {
     public static AppServer startServer() throws Exception {
         AppServer server = AppServer.start(0);
         AppConfig.getInstance().setStringPref("server_url", server.getUrl());
+        // AppConfig keeps the logged-in user in a static instance that outlives a test.
+        AppConfig.getInstance().setUser(null);
         return server;
     }
 
@@ -40,6 +44,17 @@ public final class ServerTestSupport {
             Thread.sleep(20);
         }
         return false;
+    }
+
+    /** Text of the latest toast; the app's toasts carry their text in a custom view. */
+    public static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        List<TextView> views = new ArrayList<>();
+        collect(toast.getView(), TextView.class, views);
+        return views.isEmpty() ? null : views.get(0).getText().toString();
     }
 
     public static List<EditText> editTexts(Activity activity) {

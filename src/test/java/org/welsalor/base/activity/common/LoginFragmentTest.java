@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.welsalor.server.ServerTestSupport.clickBarItem;
 import static org.welsalor.server.ServerTestSupport.clickText;
 import static org.welsalor.server.ServerTestSupport.editTexts;
+import static org.welsalor.server.ServerTestSupport.toastText;
 import static org.welsalor.server.ServerTestSupport.waitFor;
 
 import android.app.Activity;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 import org.welsalor.gdbase.activity.BackupSettingsActivity;
+import org.welsalor.gdbase.activity.UserChangePasswordActivity;
 import org.welsalor.gdbase.activity.UserLoginActivity;
 import org.welsalor.gdbase.activity.UserRegisterActivity;
 import org.welsalor.server.AppServer;
@@ -82,5 +84,50 @@ public class LoginFragmentTest {
         Activity login = fill(UserLoginActivity.class, null, "ann", "secret");
         assertTrue(waitFor(() -> login.isFinishing()));
         assertEquals("ann", AppConfig.getInstance().getUser().getName());
+    }
+
+    @Test
+    public void refusesWrongPasswordTakenAndEmptyName() throws Exception {
+        register("bob", "secret");
+        AppConfig.getInstance().setUser(null);
+
+        Activity login = fill(UserLoginActivity.class, null, "bob", "wrong");
+        assertTrue(waitFor(() -> ShadowToast.getLatestToast() != null));
+        assertEquals(login.getString(R.string.user_login_failed), toastText());
+        assertNull(AppConfig.getInstance().getUser());
+
+        ShadowToast.reset();
+        Activity taken = fill(UserRegisterActivity.class, null, "bob", "other", "other");
+        assertTrue(waitFor(() -> ShadowToast.getLatestToast() != null));
+        assertEquals(taken.getString(R.string.user_register_failed), toastText());
+
+        ShadowToast.reset();
+        Activity empty = fill(UserRegisterActivity.class, null, "", "pw", "pw");
+        assertEquals(empty.getString(R.string.please_input_user_name), toastText());
+        assertNull(AppConfig.getInstance().getUser());
+    }
+
+    @Test
+    public void changePasswordThenSwitchUser() throws Exception {
+        register("cat", "old");
+        Activity settings = Robolectric.buildActivity(BackupSettingsActivity.class).setup().get();
+        clickText(settings, R.string.change_password);
+        Intent toChange = Shadows.shadowOf(settings).getNextStartedActivity();
+
+        ShadowToast.reset();
+        fill(UserChangePasswordActivity.class, toChange, "bad", "new", "new");
+        assertTrue(waitFor(() -> ShadowToast.getLatestToast() != null));
+        assertEquals(settings.getString(R.string.user_wrong_old_password), toastText());
+
+        Activity change = fill(UserChangePasswordActivity.class, toChange, "old", "new", "new");
+        assertTrue(waitFor(() -> change.isFinishing()));
+
+        clickText(settings, R.string.switch_user);
+        assertNull(AppConfig.getInstance().getUser());
+        assertEquals(UserLoginActivity.class.getName(),
+                Shadows.shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        Activity login = fill(UserLoginActivity.class, null, "cat", "new");
+        assertTrue(waitFor(() -> login.isFinishing()));
+        assertNotNull(AppConfig.getInstance().getUser());
     }
 }
