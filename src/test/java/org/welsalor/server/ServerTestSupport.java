@@ -63,6 +63,18 @@ public final class ServerTestSupport {
         return found;
     }
 
+    /** Whether a shown view carries this text. */
+    public static boolean showsText(Activity activity, String text) {
+        List<TextView> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), TextView.class, views);
+        for (TextView v : views) {
+            if (v.isShown() && text.contentEquals(v.getText())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Clicks the view whose text is the given string resource. */
     public static void clickText(Activity activity, int resId) {
         String text = activity.getString(resId);
