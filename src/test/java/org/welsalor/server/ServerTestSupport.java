@@ -1,6 +1,7 @@
 package org.welsalor.server;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,6 +13,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.mivetra.base.AppConfig;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,6 +46,17 @@ public final class ServerTestSupport {
             Thread.sleep(20);
         }
         return false;
+    }
+
+    /** Starts the screen, types the values into its inputs in order and taps its OK item. */
+    public static <T extends Activity> T fillAndSave(Class<T> cls, Intent intent, String... values) {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        List<EditText> fields = editTexts(activity);
+        for (int i = 0; i < values.length; i++) {
+            fields.get(i).setText(values[i]);
+        }
+        clickBarItem(activity);
+        return activity;
     }
 
     /** Text of the latest toast; the app's toasts carry their text in a custom view. */

@@ -4,17 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.welsalor.server.ServerTestSupport.clickBarItem;
 import static org.welsalor.server.ServerTestSupport.clickText;
-import static org.welsalor.server.ServerTestSupport.editTexts;
+import static org.welsalor.server.ServerTestSupport.fillAndSave;
 import static org.welsalor.server.ServerTestSupport.toastText;
 import static org.welsalor.server.ServerTestSupport.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
-
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,16 +44,6 @@ public class LoginFragmentTest {
         server.stop();
     }
 
-    static <T extends Activity> T fill(Class<T> cls, Intent intent, String... values) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        List<EditText> fields = editTexts(activity);
-        for (int i = 0; i < values.length; i++) {
-            fields.get(i).setText(values[i]);
-        }
-        clickBarItem(activity);
-        return activity;
-    }
-
     /** From the backup settings a user without login reaches login, then register. */
     static Activity register(String name, String password) throws Exception {
         Activity settings = Robolectric.buildActivity(BackupSettingsActivity.class).setup().get();
@@ -68,7 +54,7 @@ public class LoginFragmentTest {
         clickText(login, R.string.user_register);
         Intent toRegister = Shadows.shadowOf(login).getNextStartedActivity();
         assertEquals(UserRegisterActivity.class.getName(), toRegister.getComponent().getClassName());
-        Activity page = fill(UserRegisterActivity.class, toRegister, name, password, password);
+        Activity page = fillAndSave(UserRegisterActivity.class, toRegister, name, password, password);
         waitFor(() -> page.isFinishing() || ShadowToast.getLatestToast() != null);
         return page;
     }
@@ -81,7 +67,7 @@ public class LoginFragmentTest {
         assertEquals("ann", AppConfig.getInstance().getUser().getName());
 
         AppConfig.getInstance().setUser(null);
-        Activity login = fill(UserLoginActivity.class, null, "ann", "secret");
+        Activity login = fillAndSave(UserLoginActivity.class, null, "ann", "secret");
         assertTrue(waitFor(() -> login.isFinishing()));
         assertEquals("ann", AppConfig.getInstance().getUser().getName());
     }
@@ -91,18 +77,18 @@ public class LoginFragmentTest {
         register("bob", "secret");
         AppConfig.getInstance().setUser(null);
 
-        Activity login = fill(UserLoginActivity.class, null, "bob", "wrong");
+        Activity login = fillAndSave(UserLoginActivity.class, null, "bob", "wrong");
         assertTrue(waitFor(() -> ShadowToast.getLatestToast() != null));
         assertEquals(login.getString(R.string.user_login_failed), toastText());
         assertNull(AppConfig.getInstance().getUser());
 
         ShadowToast.reset();
-        Activity taken = fill(UserRegisterActivity.class, null, "bob", "other", "other");
+        Activity taken = fillAndSave(UserRegisterActivity.class, null, "bob", "other", "other");
         assertTrue(waitFor(() -> ShadowToast.getLatestToast() != null));
         assertEquals(taken.getString(R.string.user_register_failed), toastText());
 
         ShadowToast.reset();
-        Activity empty = fill(UserRegisterActivity.class, null, "", "pw", "pw");
+        Activity empty = fillAndSave(UserRegisterActivity.class, null, "", "pw", "pw");
         assertEquals(empty.getString(R.string.please_input_user_name), toastText());
         assertNull(AppConfig.getInstance().getUser());
     }
@@ -115,18 +101,18 @@ public class LoginFragmentTest {
         Intent toChange = Shadows.shadowOf(settings).getNextStartedActivity();
 
         ShadowToast.reset();
-        fill(UserChangePasswordActivity.class, toChange, "bad", "new", "new");
+        fillAndSave(UserChangePasswordActivity.class, toChange, "bad", "new", "new");
         assertTrue(waitFor(() -> ShadowToast.getLatestToast() != null));
         assertEquals(settings.getString(R.string.user_wrong_old_password), toastText());
 
-        Activity change = fill(UserChangePasswordActivity.class, toChange, "old", "new", "new");
+        Activity change = fillAndSave(UserChangePasswordActivity.class, toChange, "old", "new", "new");
         assertTrue(waitFor(() -> change.isFinishing()));
 
         clickText(settings, R.string.switch_user);
         assertNull(AppConfig.getInstance().getUser());
         assertEquals(UserLoginActivity.class.getName(),
                 Shadows.shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
-        Activity login = fill(UserLoginActivity.class, null, "cat", "new");
+        Activity login = fillAndSave(UserLoginActivity.class, null, "cat", "new");
         assertTrue(waitFor(() -> login.isFinishing()));
         assertNotNull(AppConfig.getInstance().getUser());
     }
