@@ -29,6 +29,11 @@ public class HostApplication extends Application {
         // context; Robolectric's ActivityThread has none.
         ReflectionHelpers.setField(ActivityThread.currentActivityThread(), "mSystemContext", getBaseContext());
         super.onCreate();
+        // No run calls the server address that the code names: server_url points at this machine,
+        // where the app server stand-in (org.welsalor.server.AppServer) listens.
+        if (org.mivetra.base.AppConfig.getInstance().getStringPref("server_url", null) == null) {
+            org.mivetra.base.AppConfig.getInstance().setStringPref("server_url", "http://127.0.0.1:8080/AppServer");
+        }
     }
 
     private static NetworkInfo network(int type, String name, NetworkInfo.State state) {
