@@ -3,7 +3,7 @@
 // that org.welsalor.base.http.result parses: users, feedback and replies, backups, app info and
 // params, device info and stats. Pay checks always answer unpaid (grade 0, payAmount 0). Plain
 // JDK: com.sun.net.httpserver on 127.0.0.1, data kept in memory. Point the app at it with the
-// server_url setting, e.g. http://127.0.0.1:8080/AppServer; start it with main(port).
+// server_url setting, e.g. http://127.0.0.1:8080/AppServer; start it with main(port [adminPassword]).
 package org.welsalor.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -38,6 +38,8 @@ public class AppServer {
     private final Map<String, Integer> stats = new LinkedHashMap<>();
     private final Map<String, String> payAccounts = new LinkedHashMap<>();
     private long nextId = 1;
+    /** The developer's password for user/is_admin; none means nobody is admin. */
+    private String adminPassword;
 
     private AppServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -53,6 +55,7 @@ public class AppServer {
 
     public static void main(String[] args) throws IOException {
         AppServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        server.adminPassword = args.length > 1 ? args[1] : null;
         System.out.println("App server stand-in at " + server.getUrl());
     }
 
@@ -171,6 +174,9 @@ public class AppServer {
             passwords.put(userId, p.get("newPassword"));
             return with(status(0, ""), "user", user);
         }
+        case "user/is_admin":
+            // Refused with 403, which the admin login hears as a wrong password.
+            return adminPassword != null && adminPassword.equals(p.get("password")) ? status(0, "") : (Object) 403;
         case "device/request_check_pay_account":
             payAccounts.put("device:" + p.get("deviceId"), p.get("account"));
             return status(0, "");
