@@ -152,17 +152,16 @@ public class AppServer {
             return with(status(0, ""), "user", ok ? user : null);
         }
         case "user/get_info":
-        case "user/check_pay_result":
-        case "user/request_check_pay_account": {
+        case "user/check_pay_result": {
             Map<String, Object> user = users.get(num(p.get("id")));
-            if (user == null) {
-                return 404;
-            }
-            if (p.containsKey("account")) {
-                payAccounts.put("user:" + user.get("id"), p.get("account"));
-            }
-            return with(status(0, ""), "user", user);
+            return user == null ? (Object) 404 : with(status(0, ""), "user", user);
         }
+        case "user/request_check_pay_account":
+        case "device/request_check_pay_account":
+            // No payment ever arrives here: the account is kept, and the check is refused with
+            // 402, which the app hears as a failed request, so its pay gates stay closed.
+            payAccounts.put(call + ":" + p.get("id") + ":" + p.get("deviceId"), p.get("account"));
+            return 402;
         case "user/change_password": {
             Map<String, Object> user = users.get(userId);
             if (user == null) {
@@ -177,9 +176,6 @@ public class AppServer {
         case "user/is_admin":
             // Refused with 403, which the admin login hears as a wrong password.
             return adminPassword != null && adminPassword.equals(p.get("password")) ? status(0, "") : (Object) 403;
-        case "device/request_check_pay_account":
-            payAccounts.put("device:" + p.get("deviceId"), p.get("account"));
-            return status(0, "");
         case "device/get_info":
         case "device/check_pay_result": {
             Map<String, Object> device = new LinkedHashMap<>();
