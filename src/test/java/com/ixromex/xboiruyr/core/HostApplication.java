@@ -7,8 +7,11 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.ixromex.xboiruyrw.schedule.ScheduleDbManager;
+
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
+import org.welsalor.base.dao.BaseDao;
 
 /**
  * The app's Application as Robolectric starts it (robolectric.properties names it). Robolectric's
@@ -28,6 +31,17 @@ public class HostApplication extends Application {
         // Tabs that show an activity start it through ActivityThread, which reads its system
         // context; Robolectric's ActivityThread has none.
         ReflectionHelpers.setField(ActivityThread.currentActivityThread(), "mSystemContext", getBaseContext());
+        // Robolectric keeps static fields from one test to the next, where a device starts a new
+        // process: the settings core and the DAO singletons let go of the last test's context and
+        // database owner.
+        ReflectionHelpers.setStaticField(ScheduleCore.class, "me", null);
+        BaseDao.appContext = null;
+        BaseDao last = ScheduleDbManager.getInstance();
+        if (last != null) {
+            for (BaseDao dao : last.getTableDaos()) {
+                ReflectionHelpers.setField(BaseDao.class, dao, "manager", null);
+            }
+        }
         super.onCreate();
     }
 
