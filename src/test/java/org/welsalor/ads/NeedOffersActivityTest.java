@@ -1,0 +1,106 @@
+package org.welsalor.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixromex.xboiruyr.activity.ExportScheduleActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.mivetra.base.AppConfig;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.welsalor.base.ads.AdsManagerBase;
+import org.welsalor.gdbase.widget.TitleBarClicks;
+
+/**
+ * The offer wall that reward gates open, and the banner and interstitial screens it leads to. No
+ * ad network answers here: AdMob fails to load and the interstitial has no unit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NeedOffersActivityTest {
+
+    @Test
+    public void exportGateOpensOffersWithNeededPointsAndReturnsClosed() throws Exception {
+        ExportScheduleActivity export = Robolectric.buildActivity(ExportScheduleActivity.class).setup().get();
+        TitleBarClicks.clickItem(export, 0);
+        ShadowActivity.IntentForResult forResult = shadowOf(export).getNextStartedActivityForResult();
+        assertEquals(NeedOffersActivity.class.getName(), forResult.intent.getComponent().getClassName());
+        assertEquals(5, forResult.intent.getIntExtra("_value_", 0));
+
+        NeedOffersActivity offers = Robolectric.buildActivity(NeedOffersActivity.class, forResult.intent).setup().get();
+        assertEquals("5", text(offers, R.id.need_amount));
+        assertEquals("0", text(offers, R.id.my_amount));
+        offers.onBackPressed();
+        assertTrue(offers.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(offers).getResultCode());
+
+        shadowOf(export).receiveResult(forResult.intent, Activity.RESULT_CANCELED, null);
+        assertFalse(AppConfig.getInstance().getBooleanSetting("export"));
+        assertNotNull(export);
+    }
+
+    @Test
+    public void bannerAndInterstitialAskForAdsAndSurviveTheFailure() throws Exception {
+        AppConfig.getInstance().setIntPref("setting_launch_count", 3);
+        connectWifi();
+        for (int i = 0; i < 50 && !AdsManagerBase.getInstance().isBannerShown(); i++) {
+            Thread.sleep(100);
+        }
+        Intent gate = new Intent(RuntimeEnvironment.getApplication(), NeedOffersActivity.class).putExtra("_value_", 20);
+        NeedOffersActivity offers = Robolectric.buildActivity(NeedOffersActivity.class, gate).setup().get();
+        ViewGroup rows = (ViewGroup) offers.findViewById(R.id.get_offers_container);
+        System.out.println("rows " + rows.getChildCount());
+        rows.getChildAt(0).performClick();
+        Intent bannerIntent = shadowOf(offers).getNextStartedActivity();
+        assertEquals(1, bannerIntent.getIntExtra("_type_", 0));
+        ShowAdsActivity banner = Robolectric.buildActivity(ShowAdsActivity.class, bannerIntent).setup().get();
+        ViewGroup layout = (ViewGroup) banner.findViewById(R.id.banner_layout);
+        System.out.println("banner children " + layout.getChildCount() + " " + (layout.getChildCount() > 0 ? layout.getChildAt(0) : null));
+        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        System.out.println("top " + banner.findViewById(R.id.banner_top).getVisibility() + " bottom " + text(banner, R.id.bottom_tips));
+        assertEquals(0, AdsManagerBase.getInstance().getOffersCount(banner));
+
+        Intent intersIntent = new Intent(offers, ShowAdsActivity.class).putExtra("_value_", 50).putExtra("_type_", 2);
+        ShowAdsActivity inters = Robolectric.buildActivity(ShowAdsActivity.class, intersIntent).setup().get();
+        System.out.println("inters top " + text(inters, R.id.top_tips));
+        ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
+        System.out.println("inters top " + text(inters, R.id.top_tips) + " root " + inters.findViewById(R.id.banner_root).getVisibility());
+        assertEquals(0, AdsManagerBase.getInstance().getOffersCount(inters));
+    }
+
+    static void connectWifi() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        // Android names the Wi-Fi network "WIFI", which the app reads; Robolectric's stand-in has no name.
+        android.net.NetworkInfo wifi = org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+                android.net.NetworkInfo.State.CONNECTED);
+        org.robolectric.util.ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+        shadowOf(cm).setActiveNetworkInfo(wifi);
+        for (int i = 0; i < 2; i++) {
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            ShadowLooper.idleMainLooper();
+        }
+        System.out.println("wifi " + AppConfig.getInstance().isWifiConnected());
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
