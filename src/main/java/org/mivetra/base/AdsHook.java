@@ -9,7 +9,8 @@ import org.welsalor.base.plugin.AdsPlugin;
 /**
  * Serves the helper's hooks from the ads module (addModule wraps an AdsPlugin in it). The
  * lifecycle hooks are matched by when the helper calls them: onPause on a screen's resume,
- * onPostCreate on its stop and onStop(Activity, boolean) when it is destroyed.
+ * onPostCreate on its stop and onStop(Activity, boolean) when it is destroyed; the sliding menu
+ * opening (onHookFinish) pauses the page's ads and its closing (onHookResume) shows them again.
  */
 class AdsHook implements HookCallback {
     final AdsPlugin ads;
@@ -60,12 +61,12 @@ class AdsHook implements HookCallback {
 
     @Override
     public void onHookResume(Activity activity, boolean enabled) {
-        ads.notifyPause(activity, enabled);
+        ads.notifyRestart(activity, enabled);
     }
 
     @Override
     public void onHookFinish(Activity activity, boolean enabled) {
-        ads.notifyRestart(activity, enabled);
+        ads.notifyPause(activity, enabled);
     }
 
     @Override

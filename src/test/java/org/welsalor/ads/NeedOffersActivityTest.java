@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import com.ixromex.xboiruyr.activity.ExportScheduleActivity;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mivetra.base.AppConfig;
@@ -62,24 +64,25 @@ public class NeedOffersActivityTest {
         }
         Intent gate = new Intent(RuntimeEnvironment.getApplication(), NeedOffersActivity.class).putExtra("_value_", 20);
         NeedOffersActivity offers = Robolectric.buildActivity(NeedOffersActivity.class, gate).setup().get();
-        ViewGroup rows = (ViewGroup) offers.findViewById(R.id.get_offers_container);
-        System.out.println("rows " + rows.getChildCount());
-        rows.getChildAt(0).performClick();
+        ((ViewGroup) offers.findViewById(R.id.get_offers_container)).getChildAt(0).performClick();
         Intent bannerIntent = shadowOf(offers).getNextStartedActivity();
         assertEquals(1, bannerIntent.getIntExtra("_type_", 0));
+
+        // The banner screen asks AdMob for a banner; the request fails and the banner is hidden.
         ShowAdsActivity banner = Robolectric.buildActivity(ShowAdsActivity.class, bannerIntent).setup().get();
         ViewGroup layout = (ViewGroup) banner.findViewById(R.id.banner_layout);
-        System.out.println("banner children " + layout.getChildCount() + " " + (layout.getChildCount() > 0 ? layout.getChildAt(0) : null));
-        ShadowLooper.idleMainLooper();
-        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
-        System.out.println("top " + banner.findViewById(R.id.banner_top).getVisibility() + " bottom " + text(banner, R.id.bottom_tips));
+        assertTrue(layout.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(View.GONE, banner.findViewById(R.id.banner_top).getVisibility());
         assertEquals(0, AdsManagerBase.getInstance().getOffersCount(banner));
 
+        // The interstitial screen, as its offer row opens it: no unit shows, so it falls back to
+        // the banner after five seconds and grants nothing.
         Intent intersIntent = new Intent(offers, ShowAdsActivity.class).putExtra("_value_", 50).putExtra("_type_", 2);
         ShowAdsActivity inters = Robolectric.buildActivity(ShowAdsActivity.class, intersIntent).setup().get();
-        System.out.println("inters top " + text(inters, R.id.top_tips));
-        ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
-        System.out.println("inters top " + text(inters, R.id.top_tips) + " root " + inters.findViewById(R.id.banner_root).getVisibility());
+        assertEquals(inters.getString(R.string.view_and_click_inters_desc_2), text(inters, R.id.top_tips));
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, inters.findViewById(R.id.banner_root).getVisibility());
         assertEquals(0, AdsManagerBase.getInstance().getOffersCount(inters));
     }
 
@@ -97,7 +100,6 @@ public class NeedOffersActivityTest {
             RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
             ShadowLooper.idleMainLooper();
         }
-        System.out.println("wifi " + AppConfig.getInstance().isWifiConnected());
     }
 
     static String text(Activity activity, int id) {
