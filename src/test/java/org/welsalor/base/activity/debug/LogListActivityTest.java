@@ -1,0 +1,46 @@
+package org.welsalor.base.activity.debug;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.mivetra.base.AppConfig;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.welsalor.base.util.MediaUtils;
+import org.welsalor.gdbase.activity.LogActivity;
+import org.welsalor.gdbase.widget.TitleBarClicks;
+
+/** The debug log screen: logs written with logging on, the class filter, and clearing. */
+@RunWith(RobolectricTestRunner.class)
+public class LogListActivityTest {
+
+    @Test
+    public void logScreenListsFiltersAndClearsLogs() {
+        AppConfig.getInstance().setBooleanPref("dev_enable_log", true);
+        MediaUtils.logDebugFor(this, "first entry");
+        MediaUtils.logDebugFor(this, "second entry");
+
+        LogActivity log = Robolectric.buildActivity(LogActivity.class).setup().get();
+        ListView list = TitleBarClicks.find(log.getWindow().getDecorView(), ListView.class);
+        assertTrue(list.getAdapter().getCount() >= 2);
+
+        TitleBarClicks.clickItem(log, 2);
+        AlertDialog filter = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(TitleBarClicks.find(filter.getWindow().getDecorView(), ListView.class).getAdapter().getCount() > 0);
+        filter.dismiss();
+
+        TitleBarClicks.clickItem(log, 1);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, list.getAdapter().getCount());
+    }
+}
