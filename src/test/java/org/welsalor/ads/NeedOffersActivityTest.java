@@ -2,7 +2,6 @@ package org.welsalor.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,9 +49,12 @@ public class NeedOffersActivityTest {
         assertTrue(offers.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(offers).getResultCode());
 
+        // Back on the export page, which is still open; the gate stays closed and asks again.
         shadowOf(export).receiveResult(forResult.intent, Activity.RESULT_CANCELED, null);
-        assertFalse(AppConfig.getInstance().getBooleanSetting("export"));
-        assertNotNull(export);
+        assertFalse(export.isFinishing());
+        TitleBarClicks.clickItem(export, 0);
+        assertEquals(NeedOffersActivity.class.getName(),
+                shadowOf(export).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     @Test
