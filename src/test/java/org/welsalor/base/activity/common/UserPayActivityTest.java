@@ -1,7 +1,6 @@
 package org.welsalor.base.activity.common;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,11 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixromex.xboiruyr.activity.ExportScheduleActivity;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import org.junit.After;
@@ -33,20 +28,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 import org.welsalor.gdbase.widget.TitleBarClicks;
 
 /**
  * The VIP gate's pay screens in the Chinese locale with ads_mode "vip": the gate opens the VIP
- * page, "pay at once" opens the pay page with the chosen app and its code, and the "paid before"
- * check gets the answer that no paid account is known, so the gate stays closed.
+ * page and "pay at once" opens the pay page with the chosen app and its code (GetVipPageTest
+ * checks the "paid before" answer).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserPayActivityTest {
     private Locale locale;
-    private HttpServer server;
-    static volatile int hits;
 
     @Before
     public void chinese() {
@@ -58,9 +49,6 @@ public class UserPayActivityTest {
     @After
     public void restore() {
         Locale.setDefault(locale);
-        if (server != null) {
-            server.stop(0);
-        }
     }
 
     @Test
@@ -87,39 +75,6 @@ public class UserPayActivityTest {
 
         shadowOf(vipPage).receiveResult(pay.intent, Activity.RESULT_OK, null);
         assertEquals(View.VISIBLE, vipPage.findViewById(R.id.check_container).getVisibility());
-    }
-
-    @Test
-    public void paidBeforeCheckAnswersUnpaidAndGatesStayClosed() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            hits++;
-            byte[] body = "{\"bstatus\":{\"code\":1,\"desc\":\"no paid account\"}}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        AppConfig.getInstance().setStringPref("server_url", "http://127.0.0.1:" + server.getAddress().getPort());
-        AppConfig.getInstance().setBooleanPref("setting_pay_clicked", true);
-
-        UserGetVipActivity vipPage = Robolectric.buildActivity(UserGetVipActivity.class).setup().get();
-        vipPage.findViewById(R.id.payed_before).performClick();
-        assertEquals(View.VISIBLE, vipPage.findViewById(R.id.check_container).getVisibility());
-        vipPage.findViewById(R.id.payed).performClick();
-        ((TextView) vipPage.findViewById(R.id.account)).setText("payer@mail.example");
-        vipPage.findViewById(R.id.submit).performClick();
-        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == 0; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals(1, hits);
-        assertEquals("no paid account", TitleBarClicks.find(ShadowToast.getLatestToast().getView(), TextView.class).getText().toString());
-        assertEquals(View.VISIBLE, vipPage.findViewById(R.id.account).getVisibility());
-        assertEquals(View.GONE, vipPage.findViewById(R.id.check_account_result).getVisibility());
-        assertFalse(AppConfig.getInstance().hasFullAccess());
-        assertFalse(vipPage.isFinishing());
     }
 
     private static void installApp(String packageName) {
