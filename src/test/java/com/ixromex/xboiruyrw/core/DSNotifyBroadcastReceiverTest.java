@@ -1,0 +1,129 @@
+package com.ixromex.xboiruyrw.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.ixromex.xboiruyr.activity.ScheduleDetailsActivity;
+import com.ixromex.xboiruyrw.schedule.Schedule;
+import com.ixromex.xboiruyrw.schedule.ScheduleDao;
+
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.welsalor.base.dao.AlarmDao;
+import org.welsalor.base.other.EventAlarm;
+
+/**
+ * B1: a schedule saved with a reminder sets an alarm at its remind time; the alarm's broadcast
+ * posts a notification that opens the schedule's details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DSNotifyBroadcastReceiverTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** Saves a schedule as the edit screen does: through the DAO, then scheduleNotification. */
+    static Schedule save(Context context, String title, long start, boolean remind) {
+        Schedule s = new Schedule();
+        s.title = title;
+        s.scheduleDay = start;
+        s.startTime = start;
+        s.endTime = start + 3600_000L;
+        s.remindTime = start - 600_000L;
+        s.remind = remind;
+        s.id = ScheduleDao.getInstance3().save(s);
+        ScheduleApplication.getInstance().scheduleNotification(context, s);
+        return s;
+    }
+
+    static ShadowAlarmManager.ScheduledAlarm alarmFor(Context context, Class receiver, long id) {
+        AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(am).getScheduledAlarms()) {
+            Intent i = shadowOf(alarm.operation).getSavedIntent();
+            if (receiver.getName().equals(i.getComponent().getClassName())
+                    && i.getLongExtra("_id_", -1) == id) {
+                return alarm;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void reminderAlarmPostsNotificationOpeningDetails() {
+        Schedule s = save(context, "Dentist", System.currentTimeMillis() + 86400_000L, true);
+
+        ShadowAlarmManager.ScheduledAlarm alarm = alarmFor(context, DSNotifyBroadcastReceiver.class, s.id);
+        assertNotNull("no reminder alarm", alarm);
+        assertEquals(s.remindTime, alarm.getTriggerAtMs());
+
+        AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        shadowOf(am).fireAlarm(alarm);
+        ShadowLooper.idleMainLooper();
+
+        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = shadowOf(nm).getNotification((int) s.id);
+        assertNotNull("no notification", n);
+        assertEquals("Dentist", shadowOf(n).getContentTitle().toString());
+        Intent open = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(ScheduleDetailsActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(s.id, open.getLongExtra("_id_", -1));
+    }
+
+    @Test
+    public void yearlyReminderReArmsToItsNextDate() {
+        Schedule s = new Schedule();
+        s.title = "Birthday";
+        s.startTime = System.currentTimeMillis() + 600_000L;
+        s.scheduleDay = s.startTime;
+        s.endTime = s.startTime + 3600_000L;
+        s.remindTime = s.startTime - 300_000L;
+        s.remind = true;
+        EventAlarm rule = new EventAlarm();
+        rule.startTime = s.startTime;
+        rule.repeatType = 6;
+        s.alarmId = AlarmDao.me().save(rule);
+        s.id = ScheduleDao.getInstance3().save(s);
+        ScheduleApplication.getInstance().scheduleNotification(context, s);
+
+        AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        shadowOf(am).fireAlarm(alarmFor(context, DSNotifyBroadcastReceiver.class, s.id));
+        ShadowLooper.idleMainLooper();
+
+        Calendar next = Calendar.getInstance();
+        next.setTimeInMillis(s.remindTime);
+        next.add(Calendar.YEAR, 1);
+        assertEquals(next.getTimeInMillis(), ScheduleDao.getInstance3().queryById(s.id).remindTime);
+        assertEquals(next.getTimeInMillis(), alarmFor(context, DSNotifyBroadcastReceiver.class, s.id).getTriggerAtMs());
+    }
+
+    @Test
+    public void switchedOffOrDeletedReminderPostsNothing() {
+        Schedule off = save(context, "Off", System.currentTimeMillis() + 86400_000L, true);
+        Schedule gone = save(context, "Gone", System.currentTimeMillis() + 86400_000L, true);
+        Intent offIntent = shadowOf(alarmFor(context, DSNotifyBroadcastReceiver.class, off.id).operation).getSavedIntent();
+        Intent goneIntent = shadowOf(alarmFor(context, DSNotifyBroadcastReceiver.class, gone.id).operation).getSavedIntent();
+        off.remind = false;
+        ScheduleDao.getInstance3().save(off);
+        ScheduleDao.getInstance3().delete(gone.id);
+
+        new DSNotifyBroadcastReceiver().onReceive(context, offIntent);
+        new DSNotifyBroadcastReceiver().onReceive(context, goneIntent);
+
+        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNull(shadowOf(nm).getNotification((int) off.id));
+        assertNull(shadowOf(nm).getNotification((int) gone.id));
+    }
+}
