@@ -36,12 +36,12 @@ public class DSNotifyBroadcastReceiverTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     /** Saves a schedule as the edit screen does: through the DAO, then scheduleNotification. */
-    static Schedule save(Context context, String title, long start, boolean remind) {
+    public static Schedule save(Context context, String title, long start, boolean remind) {
         Schedule s = new Schedule();
         s.title = title;
         s.scheduleDay = start;
         s.startTime = start;
-        s.endTime = start + 3600_000L;
+        s.endTime = start + 3 * 3600_000L;
         s.remindTime = start - 600_000L;
         s.remind = remind;
         s.id = ScheduleDao.getInstance3().save(s);
@@ -49,7 +49,7 @@ public class DSNotifyBroadcastReceiverTest {
         return s;
     }
 
-    static ShadowAlarmManager.ScheduledAlarm alarmFor(Context context, Class receiver, long id) {
+    public static ShadowAlarmManager.ScheduledAlarm alarmFor(Context context, Class receiver, long id) {
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(am).getScheduledAlarms()) {
             Intent i = shadowOf(alarm.operation).getSavedIntent();
