@@ -13,10 +13,12 @@ import java.io.File;
 
 import org.mivetra.base.BaseActivityHelper;
 import org.welsalor.base.dao.RingtoneDao;
+import org.welsalor.base.other.WakescreenService;
 
 /**
  * Receives a reminder alarm and posts its notification, which opens getTargetClass with the
- * request id under "_id_". The alarm intent carries the extras named below.
+ * request id under "_id_", and wakes the screen (WakescreenService). The alarm intent carries the
+ * extras named below.
  */
 public abstract class NotifyBroadcastReceiver extends BroadcastReceiver {
     /** long: the request id, e.g. a schedule id. */
@@ -70,6 +72,8 @@ public abstract class NotifyBroadcastReceiver extends BroadcastReceiver {
         }
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         nm.notify((int) requestId, n);
+        // The reminder turns the screen on for a moment.
+        context.startService(new Intent(context, WakescreenService.class));
     }
 
     private static Uri getSound(long ringtoneId) {
