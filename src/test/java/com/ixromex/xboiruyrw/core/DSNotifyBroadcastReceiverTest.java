@@ -6,20 +6,27 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.ixromex.xboiruyr.activity.ScheduleDetailsActivity;
+import com.ixromex.xboiruyr.activity.ScheduleSettingsActivity;
 import com.ixromex.xboiruyrw.schedule.Schedule;
 import com.ixromex.xboiruyrw.schedule.ScheduleDao;
+import com.kyleduo.switchbutton.SwitchButton;
 
 import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -77,6 +84,8 @@ public class DSNotifyBroadcastReceiverTest {
         Notification n = shadowOf(nm).getNotification((int) s.id);
         assertNotNull("no notification", n);
         assertEquals("Dentist", shadowOf(n).getContentTitle().toString());
+        assertNotNull(n.sound);
+        assertEquals(Notification.DEFAULT_VIBRATE, n.defaults & Notification.DEFAULT_VIBRATE);
         Intent open = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(ScheduleDetailsActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(s.id, open.getLongExtra("_id_", -1));
@@ -125,5 +134,62 @@ public class DSNotifyBroadcastReceiverTest {
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNull(shadowOf(nm).getNotification((int) off.id));
         assertNull(shadowOf(nm).getNotification((int) gone.id));
+    }
+
+    /** The switch in the settings row that shows the label. */
+    private static SwitchButton switchLabelled(View view, String label) {
+        if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) {
+            for (ViewGroup row = (ViewGroup) view.getParent(); row != null; row = (ViewGroup) row.getParent()) {
+                SwitchButton found = switchIn(row);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SwitchButton found = switchLabelled(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SwitchButton switchIn(View view) {
+        if (view instanceof SwitchButton) {
+            return (SwitchButton) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SwitchButton found = switchIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void reminderFollowsTheRingtoneAndVibrateSwitchesOfTheSettingsScreen() {
+        Activity settings = Robolectric.buildActivity(ScheduleSettingsActivity.class).setup().get();
+        View root = settings.getWindow().getDecorView();
+        switchLabelled(root, "Ringtone on reminder").toggle();
+        switchLabelled(root, "Vibrate on reminder").toggle();
+
+        Schedule s = save(context, "Quiet", System.currentTimeMillis() + 86400_000L, true);
+        AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        shadowOf(am).fireAlarm(alarmFor(context, DSNotifyBroadcastReceiver.class, s.id));
+        ShadowLooper.idleMainLooper();
+
+        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = shadowOf(nm).getNotification((int) s.id);
+        assertNull(n.sound);
+        assertEquals(0, n.defaults & Notification.DEFAULT_VIBRATE);
+        // The app's settings outlive this test's Application: switch them back on.
+        switchLabelled(root, "Ringtone on reminder").toggle();
+        switchLabelled(root, "Vibrate on reminder").toggle();
     }
 }
