@@ -58,6 +58,7 @@ class ScheduleRemoteViewsFactory extends BaseWidgetViewsFactory{
         long scheduleDay = cursor.getLong(2);
         long startTime = cursor.getLong(4);
         long endTime = cursor.getLong(6);
+        cursor.close();
         time.append(DateUtil.formatDate(scheduleDay))
                 .append("\t").append(DateUtil.formatTime(startTime)).append(" - ")
                 .append(DateUtil.formatTime(endTime));
