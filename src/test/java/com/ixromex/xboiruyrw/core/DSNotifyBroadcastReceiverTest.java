@@ -89,6 +89,8 @@ public class DSNotifyBroadcastReceiverTest {
         Intent open = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(ScheduleDetailsActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(s.id, open.getLongExtra("_id_", -1));
+        Activity details = Robolectric.buildActivity(ScheduleDetailsActivity.class, open).setup().get();
+        assertNotNull(findText(details.getWindow().getDecorView(), "Dentist"));
     }
 
     @Test
@@ -136,22 +138,28 @@ public class DSNotifyBroadcastReceiverTest {
         assertNull(shadowOf(nm).getNotification((int) gone.id));
     }
 
-    /** The switch in the settings row that shows the label. */
-    private static SwitchButton switchLabelled(View view, String label) {
-        if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) {
-            for (ViewGroup row = (ViewGroup) view.getParent(); row != null; row = (ViewGroup) row.getParent()) {
-                SwitchButton found = switchIn(row);
+    static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
             }
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SwitchButton found = switchLabelled(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
+        return null;
+    }
+
+    /** The switch in the settings row that shows the label. */
+    private static SwitchButton switchLabelled(View root, String label) {
+        for (ViewGroup row = (ViewGroup) findText(root, label).getParent(); row != null;
+                row = row.getParent() instanceof ViewGroup ? (ViewGroup) row.getParent() : null) {
+            SwitchButton found = switchIn(row);
+            if (found != null) {
+                return found;
             }
         }
         return null;

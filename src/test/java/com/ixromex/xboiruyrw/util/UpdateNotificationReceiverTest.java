@@ -1,6 +1,7 @@
 package com.ixromex.xboiruyrw.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,11 +75,17 @@ public class UpdateNotificationReceiverTest {
 
     @Test
     public void switchedOffPersistentNotificationIsNotShown() {
-        AppConfig.getInstance().setBooleanPref("setting_persist_notification", false);
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         nm.cancelAll();
         context.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
         ShadowLooper.idleMainLooper();
+        assertNotNull(persistent());
+
+        nm.cancelAll();
+        AppConfig.getInstance().setBooleanPref("setting_persist_notification", false);
+        context.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
+        ShadowLooper.idleMainLooper();
         assertNull(persistent());
+        AppConfig.getInstance().setBooleanPref("setting_persist_notification", true);
     }
 }
