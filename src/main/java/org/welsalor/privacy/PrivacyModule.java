@@ -20,7 +20,7 @@ public class PrivacyModule implements ClassProvider {
 
     @Override
     public Class getHomeClass() {
-        return null;
+        return PatternUnlockActivity.class;
     }
 
     @Override
