@@ -1,0 +1,80 @@
+package com.melvotor.app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.ixromex.xboiruyr.activity.ExportScheduleActivity;
+import com.ixromex.xboiruyrw.schedule.Schedule;
+import com.ixromex.xboiruyrw.schedule.ScheduleDao;
+
+import java.util.Calendar;
+
+import jxl.Sheet;
+import jxl.Workbook;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.mivetra.base.BaseActivityHelper;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.util.ReflectionHelpers;
+import org.welsalor.ads.NeedOffersActivity;
+import org.welsalor.base.item.BaseInputItem;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExportScheduleActivity2Test {
+
+    /** Job 11: the points gate stops an export without points; with them the range's rows go to an .xls. */
+    @Test
+    public void exportWritesTheRangeBehindThePointsGate() throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        add("Dentist", "bring card", day(5, 9));
+        add("Review", "", day(20, 14));
+        add("Outside", "", day(40, 8));
+
+        Activity activity = Robolectric.buildActivity(ExportScheduleActivity.class).setup().get();
+        ExportScheduleActivity2 page = ReflectionHelpers.getField(activity, "delegate");
+        ((BaseInputItem) ReflectionHelpers.getField(page, "startDatePicker")).setInputValue(day(1, 0));
+        ((BaseInputItem) ReflectionHelpers.getField(page, "endDatePicker")).setInputValue(day(31, 0));
+        page.onIndexChanged(0);
+        Intent gate = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NeedOffersActivity.class.getName(), gate.getComponent().getClassName());
+        assertFalse(page.exportFile != null && page.exportFile.exists());
+
+        BaseActivityHelper.getInstance().onHookCreate(activity, 5); // the points that the offers earn
+        page.onIndexChanged(0);
+        ShadowLooper.idleMainLooper();
+        Workbook book = Workbook.getWorkbook(page.exportFile);
+        Sheet sheet = book.getSheet(0);
+        assertEquals(3, sheet.getRows());
+        assertEquals("Dentist", sheet.getCell(1, 1).getContents());
+        assertEquals("bring card", sheet.getCell(2, 1).getContents());
+        assertEquals("Review", sheet.getCell(1, 2).getContents());
+        book.close();
+    }
+
+    private static void add(String title, String comment, long start) {
+        Schedule s = new Schedule();
+        s.title = title;
+        s.comment = comment;
+        s.scheduleDay = start;
+        s.startTime = start;
+        s.endTime = start + 3_600_000L;
+        ScheduleDao.getInstance().save(s);
+    }
+
+    /** A day counted from the last day of February 2031, at the hour. */
+    private static long day(int day, int hour) {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(2031, Calendar.FEBRUARY, 28, hour, 0);
+        c.add(Calendar.DATE, day);
+        return c.getTimeInMillis();
+    }
+}
