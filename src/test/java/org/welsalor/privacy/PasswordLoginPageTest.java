@@ -24,8 +24,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mivetra.base.AppConfig;
+import org.mivetra.base.BaseActivityHelper;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -35,6 +37,7 @@ import org.welsalor.gdbase.activity.ChangePasswordActivity;
 import org.welsalor.gdbase.activity.ChangeSecurityQuestion;
 import org.welsalor.gdbase.activity.ForgetPasswordActivity;
 import org.welsalor.gdbase.activity.LoginActivity;
+import org.welsalor.gdbase.activity.PrivacySettingsActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class PasswordLoginPageTest {
@@ -81,7 +84,16 @@ public class PasswordLoginPageTest {
     @Test
     public void patternPasswordLocksStart() {
         List<PatternView.Cell> pattern = cells(0, 1, 2, 5);
-        SetPatternActivity set = Robolectric.buildActivity(SetPatternActivity.class).setup().get();
+        PrivacySettingsActivity settings = Robolectric.buildActivity(PrivacySettingsActivity.class).setup().get();
+        Object page = ReflectionHelpers.getField(settings, "delegate");
+        BaseActivityHelper.getInstance().onHookCreate(settings, 30); // the points that the switch's gate asks
+        ((View) ReflectionHelpers.getField(page, "enablePrivacyItem")).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(AppConfig.getInstance().getBooleanSetting("setting_enable_privacy"));
+        ShadowDialog.getLatestDialog().dismiss(); // the password type chooser: pattern stays
+        ((View) ReflectionHelpers.getField(page, "patternPasswordItem")).performClick();
+        Intent intent = shadowOf(settings).getNextStartedActivity();
+        SetPatternActivity set = Robolectric.buildActivity(SetPatternActivity.class, intent).setup().get();
         set.onPatternDetected(pattern);
         set.findViewById(me.zhanghai.android.patternlock.R.id.pl_right_button).performClick();
         set.onPatternDetected(pattern);
@@ -95,7 +107,7 @@ public class PasswordLoginPageTest {
         assertTrue(unlock.isFinishing() && AppConfig.getInstance().isPrivacyHidden());
     }
 
-    /** Privacy on (the switch's reward gate is passed by setting it here), a new start: the lock screen opens. */
+    /** Privacy on (set here for the text password, past the switch's reward gate), a new start: the lock screen opens. */
     private static <T extends Activity> T lockedStart(int passwordType, Class<T> lockClass) {
         AppConfig.getInstance().setIntPref("setting_password_type_new", passwordType);
         AppConfig.getInstance().setBooleanPref("setting_enable_privacy", true);
