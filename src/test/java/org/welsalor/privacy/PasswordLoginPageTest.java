@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.ixromex.xboiruyr.activity.HomeActivity;
+import com.ixromex.xboiruyr.activity.ScheduleResetPasswordActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -78,6 +79,21 @@ public class PasswordLoginPageTest {
         next = shadowOf(verify).getNextStartedActivity();
         save(Robolectric.buildActivity(ChangePasswordActivity.class, next).setup().get(), "xyz", "xyz");
         assertEquals("xyz", AppConfig.getInstance().getPassword());
+    }
+
+    /** Without a security question, "forgot" asks for a text from a schedule's title and clears the password. */
+    @Test
+    public void scheduleTitleResetsPasswordWithoutSecurityQuestion() {
+        AppConfig.getInstance().setPassword("abc");
+        Activity login = lockedStart(0, LoginActivity.class);
+        ((View) ReflectionHelpers.getField(ReflectionHelpers.getField(login, "delegate"), "forgetPasswordLink")).performClick();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        Activity reset = Robolectric.buildActivity(ScheduleResetPasswordActivity.class, next).setup().get();
+        save(reset, "nothing like it");
+        assertEquals(reset.getString(R.string.reset_password_failed), toast());
+        save(reset, "Welcome");
+        assertEquals(null, AppConfig.getInstance().getPassword());
+        assertTrue(reset.isFinishing());
     }
 
     /** Job 18: a pattern set on the pattern screen locks the app at start; only that pattern unlocks. */
