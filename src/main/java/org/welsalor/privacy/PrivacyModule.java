@@ -9,7 +9,7 @@ import org.welsalor.base.callback.ClassProvider;
 
 /**
  * The privacy lock's pages for the shared helper: text password set-up, login, security question
- * and the check of its answer, and the pattern set-up screen.
+ * and the check of its answer, and the pattern set-up and unlock screens.
  */
 public class PrivacyModule implements ClassProvider {
 

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.alamkanak.weekview.WeekView;
 import com.ixromex.xboiruyr.activity.ExcludeHourSettingsActivity;
@@ -23,6 +24,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import org.welsalor.base.item.ClickSettingItem;
+import org.welsalor.gdbase.activity.AboutActivity;
+import org.welsalor.gdbase.activity.BackupSettingsActivity;
+import org.welsalor.gdbase.activity.HelpListActivity;
+import org.welsalor.gdbase.activity.PrivacySettingsActivity;
+import org.welsalor.gdbase.activity.TagListActivity;
+import org.mivetra.base.R;
 import org.welsalor.base.item.NumberSettingItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +75,39 @@ public class ScheduleSettingsActivity2Test {
         ShadowLooper.idleMainLooper();
         WeekView week = find(home.getWindow().getDecorView(), WeekView.class);
         assertArrayEquals(new int[] {21, 22, 23}, (int[]) ReflectionHelpers.getField(week, "validHours"));
+    }
+
+    /** Job 12: the settings rows open the tag, privacy, backup, help and about screens. */
+    @Test
+    public void settingsRowsOpenTheirScreens() {
+        ScheduleSettingsActivity settings = Robolectric.buildActivity(ScheduleSettingsActivity.class).setup().get();
+        int[] labels = {R.string.tag_management, R.string.privacy_setting, R.string.backup_and_restore,
+                R.string.help, R.string.about};
+        Class<?>[] screens = {TagListActivity.class, PrivacySettingsActivity.class, BackupSettingsActivity.class,
+                HelpListActivity.class, AboutActivity.class};
+        for (int i = 0; i < labels.length; i++) {
+            View row = label(settings.getWindow().getDecorView(), settings.getString(labels[i]));
+            while (!row.hasOnClickListeners()) {
+                row = (View) row.getParent();
+            }
+            row.performClick();
+            assertEquals(screens[i].getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    private static View label(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = label(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static <T extends View> T find(View view, Class<T> type) {
