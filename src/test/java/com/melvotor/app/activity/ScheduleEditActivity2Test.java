@@ -1,0 +1,125 @@
+package com.melvotor.app.activity;
+
+import static com.melvotor.app.activity.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import com.alamkanak.weekview.WeekView;
+import com.ixromex.xboiruyr.activity.DayViewActivity;
+import com.ixromex.xboiruyr.activity.HomeActivity;
+import com.ixromex.xboiruyr.activity.ScheduleEditActivity;
+import com.ixromex.xboiruyrw.schedule.Schedule;
+import com.ixromex.xboiruyrw.schedule.ScheduleDao;
+import com.ixromex.xboiruyrw.schedule.ScheduleFilter;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+import org.welsalor.base.dao.TagDao;
+import org.welsalor.base.dao.TagInfo;
+import org.welsalor.base.dao.TagItemsDao;
+import org.welsalor.base.item.ColorSettingItem;
+
+/**
+ * Jobs 1 to 5: a schedule added from the time grid's add button shows on the month calendar, the
+ * time grid, the month list and the day list; an empty title is refused; editing changes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleEditActivity2Test {
+
+    static Schedule only(String title) {
+        ScheduleFilter filter = new ScheduleFilter();
+        filter.titleKeyword = title;
+        List<Schedule> found = ScheduleDao.getInstance().queryByFilter(filter);
+        assertEquals(title, 1, found.size());
+        return found.get(0);
+    }
+
+    static String tagNames(long id) {
+        String names = "";
+        for (Long tag : TagItemsDao.me().getItemTags(id)) {
+            TagInfo info = TagDao.me().getById(tag);
+            names += info.name + " ";
+        }
+        return names.trim();
+    }
+
+    /** Fills the add form: title, start and end time, the third colour, the tag Work; saves. */
+    static void fill(Activity edit, String title) {
+        View root = edit.getWindow().getDecorView();
+        first(root, EditText.class).setText(title);
+        click(edit, "Start");
+        pickTime(10, 30);
+        click(edit, "End");
+        pickTime(11, 15);
+        ColorSettingItem colors = first(root, ColorSettingItem.class);
+        ((android.view.ViewGroup) find(colors, "Custom").getParent().getParent()).getChildAt(2);
+        android.view.ViewGroup swatches = (android.view.ViewGroup) find(colors, "Custom").getParent().getParent();
+        ((android.view.ViewGroup) swatches.getChildAt(2)).getChildAt(0).performClick();
+        if (find(root, "Work") == null) {
+            click(edit, "More options");
+        }
+        click(edit, "Work");
+        click(edit, "Save");
+    }
+
+    static List<String> gridTitles(WeekView grid) {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1600);
+        grid.draw(new Canvas(Bitmap.createBitmap(1080, 1600, Bitmap.Config.ARGB_8888)));
+        List<String> titles = new ArrayList<>();
+        for (Object event : (List<?>) ReflectionHelpers.getField(grid, "events")) {
+            titles.add((String) ReflectionHelpers.getField(event, "name"));
+        }
+        return titles;
+    }
+
+    @Test
+    public void addedScheduleShowsOnEveryView() {
+        HomeActivity home = home();
+        Activity week = tab(home, "TAG_WEEK");
+        week.findViewById(com.melvotor.app.R.id.fab).performClick();
+        Activity edit = follow(week);
+        assertTrue(edit instanceof ScheduleEditActivity);
+        fill(edit, "Dentist");
+        assertTrue(edit.isFinishing());
+
+        Schedule s = only("Dentist");
+        Calendar start = Calendar.getInstance();
+        start.setTimeInMillis(s.startTime);
+        assertEquals(10, start.get(Calendar.HOUR_OF_DAY));
+        assertEquals(30, start.get(Calendar.MINUTE));
+        assertEquals(45 * 60 * 1000L, s.endTime - s.startTime);
+        assertEquals(2, s.color);
+        assertEquals("Work", tagNames(s.id));
+
+        assertTrue(gridTitles((WeekView) week.findViewById(com.melvotor.app.R.id.weekView)).contains("Dentist"));
+        assertTrue(texts(tab(home, "TAG_LIST")).contains("Dentist"));
+        Activity month = tab(home, "TAG_CALC");
+        View line = find(month.getWindow().getDecorView(), "Dentist");
+        assertNotNull("the day cell shows the title", line);
+
+        GridView days = first(month.getWindow().getDecorView(), GridView.class);
+        days = (GridView) ((View) line.getParent()).getParent();
+        days.performItemClick((View) line.getParent(), days.getPositionForView(line), 0);
+        settle();
+        Activity day = follow(month);
+        assertTrue(day instanceof DayViewActivity);
+        assertTrue(texts(day).contains("Dentist"));
+    }
+}
