@@ -86,6 +86,23 @@ public class i extends DroppyMenuPopup.Builder {
             show();
         }
 
+        /**
+         * The anchor may be a list row drawn with the application's context; the menu's window is
+         * that of the activity the menu was built with.
+         */
+        @Override
+        protected android.graphics.Point getScreenSize() {
+            android.graphics.Point size = new android.graphics.Point();
+            getActivity(mContext).getWindowManager().getDefaultDisplay().getSize(size);
+            return size;
+        }
+
+        @Override
+        protected boolean isTranslucentStatusBar() {
+            int flags = getActivity(mContext).getWindow().getAttributes().flags;
+            return (flags & android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) != 0;
+        }
+
         @Override
         protected void adjustDropDownPosition(FrameLayout.LayoutParams params, int xOffset, int yOffset) {
             if (anchorRect == null) {

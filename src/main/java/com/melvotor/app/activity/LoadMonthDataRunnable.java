@@ -42,7 +42,7 @@ class LoadMonthDataRunnable implements Runnable {
 			int month = c.get(Calendar.MONTH);
 			if (existMonth == month) {
                 List<Schedule> schedules = ScheduleDao.getInstance3().queryByFinishedAndDay(0, c.getTimeInMillis());
-				dateMap.put(DateUtil.formatDateKey(c.getTimeInMillis()), schedules);
+				dateMap.put(DateUtil.formatDate(c.getTimeInMillis()), schedules);
 			}
 		}
 		page.calendarFragment.setExtraData(dateMap);

@@ -27,13 +27,6 @@ public class DateUtil {
         return format(millis, "yyyy-MM-dd");
     }
 
-    /**
-     * Key of a day in per-day maps; the same text as formatDate, so lookups by either match.
-     */
-    public static String formatDateKey(long millis) {
-        return formatDate(millis);
-    }
-
     public static String formatTime(long millis) {
         return format(millis, "HH:mm");
     }

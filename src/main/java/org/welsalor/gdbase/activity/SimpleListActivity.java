@@ -1,13 +1,17 @@
 package org.welsalor.gdbase.activity;
 
 import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
 
 import greendroid.widget.e_2;
 import greendroid.widget.g;
 
 import org.welsalor.base.activity.menu.BaseListActivity;
+import org.welsalor.base.activity.menu.IndexCallback;
 import org.welsalor.base.activity.menu.ListDelegate;
 import org.welsalor.gdbase.R;
 import org.welsalor.gdbase.widget.TitleBar;
@@ -95,6 +99,30 @@ public class SimpleListActivity extends BaseListActivity implements TitleBar.OnI
         if (titleBar != null) {
             titleBar.setTitle(title);
         }
+    }
+
+    /**
+     * The choices go in the bar as a drop-down after the title; picking one tells the callback its
+     * index.
+     */
+    @Override
+    public void showChoices(String[] items, int checkedIndex, final IndexCallback callback) {
+        Spinner spinner = new Spinner(this, Spinner.MODE_DROPDOWN);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, items);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner.setAdapter(adapter);
+        spinner.setSelection(checkedIndex, false);
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                callback.onIndexSelected(position);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+        titleBar.addView(spinner, titleBar.getChildCount() - 1);
     }
 
     public boolean isMainPage() {

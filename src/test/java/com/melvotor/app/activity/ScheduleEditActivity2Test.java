@@ -109,7 +109,7 @@ public class ScheduleEditActivity2Test {
         assertEquals("Work", tagNames(s.id));
 
         assertTrue(gridTitles((WeekView) week.findViewById(com.melvotor.app.R.id.weekView)).contains("Dentist"));
-        assertTrue(texts(tab(home, "TAG_LIST")).contains("Dentist"));
+        assertTrue(shows(tab(home, "TAG_LIST"), "Dentist"));
         Activity month = tab(home, "TAG_CALC");
         View line = find(month.getWindow().getDecorView(), "Dentist");
         assertNotNull("the day cell shows the title", line);
@@ -120,6 +120,6 @@ public class ScheduleEditActivity2Test {
         settle();
         Activity day = follow(month);
         assertTrue(day instanceof DayViewActivity);
-        assertTrue(texts(day).contains("Dentist"));
+        assertTrue(shows(day, "Dentist"));
     }
 }

@@ -130,6 +130,64 @@ public final class Screens {
         settle();
     }
 
+    /** Taps the list row that shows the text. */
+    public static void tapRow(Activity activity, String text) {
+        View row = row(activity, text);
+        ListView list = (ListView) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        settle();
+    }
+
+    /** Long-presses the list row that shows the text. */
+    public static void longPressRow(Activity activity, String text) {
+        View row = row(activity, text);
+        ListView list = (ListView) row.getParent();
+        int position = list.getPositionForView(row);
+        list.getOnItemLongClickListener().onItemLongClick(list, row, position, list.getItemIdAtPosition(position));
+        settle();
+    }
+
+    /** Long-presses the list row of the first item that the test accepts. */
+    public static void longPressItem(Activity activity, java.util.function.Predicate<Object> test) {
+        ListView list = first(activity.getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (test.test(list.getItemAtPosition(i))) {
+                list.setSelection(i);
+                settle();
+                View row = list.getChildAt(i - list.getFirstVisiblePosition());
+                list.getOnItemLongClickListener().onItemLongClick(list, row, i, list.getItemIdAtPosition(i));
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no such item in " + texts(activity));
+    }
+
+    /** Whether the screen shows the text, scrolling its list to it where it lies off the screen. */
+    public static boolean shows(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        View view = find(root, text);
+        ListView list = first(root, ListView.class);
+        for (int i = 0; view == null && list != null && i < list.getCount(); i++) {
+            list.setSelection(i);
+            settle();
+            view = find(root, text);
+        }
+        return view != null;
+    }
+
+    private static View row(Activity activity, String text) {
+        View view = shows(activity, text) ? find(activity.getWindow().getDecorView(), text) : null;
+        if (view == null) {
+            throw new AssertionError("no '" + text + "' in " + texts(activity));
+        }
+        while (!(view.getParent() instanceof ListView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     public static <T extends View> T first(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);

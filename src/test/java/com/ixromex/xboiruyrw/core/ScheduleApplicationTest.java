@@ -1,0 +1,169 @@
+package com.ixromex.xboiruyrw.core;
+
+import static com.melvotor.app.activity.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.widget.Spinner;
+
+import com.ixromex.xboiruyr.activity.HomeActivity;
+import com.ixromex.xboiruyr.activity.ScheduleDetailsActivity;
+import com.ixromex.xboiruyrw.schedule.Schedule;
+import com.ixromex.xboiruyrw.schedule.ScheduleDao;
+import com.ixromex.xboiruyrw.schedule.ScheduleFilter;
+
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.welsalor.base.dao.AlarmDao;
+import org.welsalor.base.other.EventAlarm;
+import org.welsalor.base.util.DateUtil;
+
+/**
+ * Jobs 6, 7 and 9: the actions on a schedule from its details and from the lists' long-press
+ * menu (finish, copy to a date, delete one, delete a weekly series from a date or whole), and
+ * the repeat expansion that the month screens start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleApplicationTest {
+
+    static long save(String title, Calendar day, long alarmId) {
+        Schedule s = new Schedule();
+        s.title = title;
+        s.scheduleDay = day.getTimeInMillis();
+        s.startTime = day.getTimeInMillis();
+        s.endTime = day.getTimeInMillis() + 3600 * 1000L;
+        s.alarmId = alarmId;
+        return ScheduleDao.getInstance().save(s);
+    }
+
+    static List<Schedule> titled(String title) {
+        ScheduleFilter filter = new ScheduleFilter();
+        filter.titleKeyword = title;
+        return ScheduleDao.getInstance().queryByFilter(filter);
+    }
+
+    static Calendar today(int hour) {
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.HOUR_OF_DAY, hour);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c;
+    }
+
+    @Test
+    public void finishingMovesBetweenUnfinishedAndFinishedLists() {
+        long id = save("Report", today(10), 0);
+        HomeActivity home = home();
+        Activity list = tab(home, "TAG_LIST");
+        tapRow(list, "Report");
+        Activity details = follow(list);
+        assertTrue(details instanceof ScheduleDetailsActivity);
+        assertTrue(texts(details).contains("Report"));
+        click(details, "Finish");
+        assertTrue(ScheduleDao.getInstance().queryById(id).finished);
+        assertTrue(details.isFinishing());
+
+        // Finishing turns on the state tab.
+        home = home();
+        Activity state = tab(home, "TAG_STATE");
+        assertFalse(shows(state, "Report"));
+        Spinner filter = first(state.getWindow().getDecorView(), Spinner.class);
+        filter.setSelection(1);
+        settle();
+        assertTrue(shows(state, "Report"));
+
+        tapRow(state, "Report");
+        details = follow(state);
+        click(details, "Not finished");
+        assertFalse(ScheduleDao.getInstance().queryById(id).finished);
+        filter.setSelection(0);
+        settle();
+        assertTrue(shows(state, "Report"));
+    }
+
+    @Test
+    public void copyToDateAndDeleteFromTheListMenu() {
+        save("Meeting", today(9), 0);
+        Activity list = tab(home(), "TAG_LIST");
+        longPressRow(list, "Meeting");
+        click(list, "Copy to date");
+        Calendar target = today(9);
+        target.add(Calendar.MONTH, 1);
+        target.set(Calendar.DAY_OF_MONTH, 5);
+        pickDate(target.get(Calendar.YEAR), target.get(Calendar.MONTH), 5);
+        List<Schedule> copies = titled("Meeting");
+        assertEquals(2, copies.size());
+        Schedule copy = copies.get(1);
+        assertEquals(DateUtil.formatDate(target.getTimeInMillis()), DateUtil.formatDate(copy.scheduleDay));
+        assertEquals(target.getTimeInMillis(), copy.startTime);
+
+        longPressRow(list, "Meeting");
+        click(list, "Delete");
+        button(DialogInterface.BUTTON_POSITIVE);
+        copies = titled("Meeting");
+        assertEquals(1, copies.size());
+        assertEquals(copy.id, copies.get(0).id);
+    }
+
+    @Test
+    public void weeklySeriesIsExpandedAndDeletedAsChosen() {
+        Calendar start = today(9);
+        start.set(Calendar.DAY_OF_MONTH, 1);
+        EventAlarm weekly = new EventAlarm();
+        weekly.startTime = start.getTimeInMillis();
+        weekly.repeatType = 4;
+        weekly.repeatCount = 1;
+        // 0 is Monday in the rule's weekday list.
+        weekly.week = String.valueOf((start.get(Calendar.DAY_OF_WEEK) + 5) % 7);
+        long alarmId = AlarmDao.me().save(weekly);
+        long parent = save("Yoga", start, alarmId);
+
+        // The month calendar expands the series for each month it turns to.
+        HomeActivity home = home();
+        Activity month = tab(home, "TAG_CALC");
+        month.findViewById(month.getResources().getIdentifier("calendar_right_arrow", "id", month.getPackageName()))
+                .performClick();
+        settle();
+        List<Schedule> series = titled("Yoga");
+        assertTrue("weekly copies in the next month: " + series.size(), series.size() >= 5);
+        for (Schedule s : series) {
+            if (s.id != parent) {
+                assertEquals(parent, s.parentId);
+            }
+        }
+        final Schedule second = series.get(1);
+        final Schedule third = series.get(2);
+        int total = series.size();
+
+        // From the month list's menu: only this one, then all after a date, then the whole series.
+        Activity list = tab(home, "TAG_LIST");
+        longPressItem(list, item -> ((Schedule) item).id == second.id);
+        click(list, "Delete");
+        choose(0);
+        assertNull(ScheduleDao.getInstance().queryById(second.id));
+        assertEquals(total - 1, titled("Yoga").size());
+
+        longPressItem(list, item -> ((Schedule) item).id == third.id);
+        click(list, "Delete");
+        choose(2);
+        Calendar after = Calendar.getInstance();
+        after.setTimeInMillis(third.scheduleDay);
+        pickDate(after.get(Calendar.YEAR), after.get(Calendar.MONTH), after.get(Calendar.DAY_OF_MONTH));
+        series = titled("Yoga");
+        assertEquals("the parent and the chosen day's copy stay", 2, series.size());
+
+        longPressItem(list, item -> ((Schedule) item).id == third.id);
+        click(list, "Delete");
+        choose(1);
+        assertTrue(titled("Yoga").isEmpty());
+    }
+}
