@@ -28,6 +28,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.welsalor.base.dao.TagDao;
 import org.welsalor.base.dao.TagInfo;
@@ -61,7 +62,7 @@ public class ScheduleEditActivity2Test {
     /** Fills the add form: title, start and end time, the third colour, the tag Work; saves. */
     static void fill(Activity edit, String title) {
         View root = edit.getWindow().getDecorView();
-        first(root, EditText.class).setText(title);
+        field(edit, "Title").setText(title);
         click(edit, "Start");
         pickTime(10, 30);
         click(edit, "End");
@@ -121,5 +122,36 @@ public class ScheduleEditActivity2Test {
         Activity day = follow(month);
         assertTrue(day instanceof DayViewActivity);
         assertTrue(shows(day, "Dentist"));
+    }
+
+    @Test
+    public void emptyTitleIsRefusedAndEditingChangesTheSchedule() {
+        Activity list = tab(home(), "TAG_LIST");
+        list.findViewById(com.melvotor.app.R.id.fab).performClick();
+        Activity edit = follow(list);
+        int before = ScheduleDao.getInstance().queryByFinished(-1).size();
+        click(edit, "Save");
+        assertFalse(edit.isFinishing());
+        assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("Content is required"));
+        assertEquals(before, ScheduleDao.getInstance().queryByFinished(-1).size());
+
+        field(edit, "Title").setText("Gym");
+        click(edit, "Save");
+        assertTrue(edit.isFinishing());
+        long id = only("Gym").id;
+
+        tapRow(list, "Gym");
+        Activity details = follow(list);
+        click(details, "Edit");
+        edit = follow(details);
+        EditText title = field(edit, "Title");
+        assertEquals("Gym", title.getText().toString());
+        title.setText("Gym class");
+        click(edit, "End");
+        pickTime(23, 45);
+        click(edit, "Save");
+        Schedule changed = ScheduleDao.getInstance().queryById(id);
+        assertEquals("Gym class", changed.title);
+        assertEquals("23:45", org.welsalor.base.util.DateUtil.formatTime(changed.endTime));
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -186,6 +187,17 @@ public final class Screens {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** The text input of the form row with the label. */
+    public static EditText field(Activity activity, String label) {
+        View view = find(activity.getWindow().getDecorView(), label);
+        EditText input = null;
+        while (input == null && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+            input = first(view, EditText.class);
+        }
+        return input;
     }
 
     public static <T extends View> T first(View view, Class<T> type) {
