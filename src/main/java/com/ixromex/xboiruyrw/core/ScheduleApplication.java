@@ -100,14 +100,15 @@ public class ScheduleApplication extends BaseActivityHelper {
 
                 boolean update = false;
                 // Frequency 5 creates at most one instance per month. The start's day of month is
-                // placed in the requested month and moved one day on before asking for the
-                // occurrence. update stays false here.
+                // placed in the requested month and moved one day back before asking for the
+                // occurrence, so the occurrence found is the requested month's. update stays false
+                // here.
                 if (freq == 5) {
                     Calendar src1 = Calendar.getInstance();
                     src1.setTimeInMillis(s1.startTime);
                     src1.set(Calendar.YEAR, year);
                     src1.set(Calendar.MONTH, month - 1);
-                    src1.add(Calendar.DATE, 1);
+                    src1.add(Calendar.DATE, -1);
                     
                     Date d = BaseActivityHelper.getInstance().calcDateRangeWithFlag(s1.alarmId, src1.getTimeInMillis(), false);
                     if (d != null && (s1.repeatEndDate <= 0 || d.getTime() < s1.repeatEndDate)) {

@@ -22,6 +22,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.welsalor.base.dao.AlarmDao;
 import org.welsalor.base.other.EventAlarm;
 import org.welsalor.base.util.DateUtil;
@@ -165,5 +166,40 @@ public class ScheduleApplicationTest {
         click(list, "Delete");
         choose(1);
         assertTrue(titled("Yoga").isEmpty());
+    }
+
+    /** Turns the wheel to the value as a swipe does, telling its listener. */
+    static void turn(android.view.View wheel, int value) {
+        ReflectionHelpers.callInstanceMethod(wheel, "setValueInternal",
+                ReflectionHelpers.ClassParameter.from(int.class, value),
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+    }
+
+    @Test
+    public void monthlyRuleGetsItsCopyInTheMonthTheListTurnsTo() {
+        Calendar start = today(8);
+        start.set(Calendar.DAY_OF_MONTH, 10);
+        EventAlarm monthly = new EventAlarm();
+        monthly.startTime = start.getTimeInMillis();
+        monthly.repeatType = 5;
+        monthly.repeatCount = 1;
+        long parent = save("Rent", start, AlarmDao.me().save(monthly));
+
+        HomeActivity home = home();
+        Activity list = tab(home, "TAG_LIST");
+        Calendar target = (Calendar) start.clone();
+        target.add(Calendar.MONTH, 5);
+        click(list, "Month");
+        android.view.ViewGroup row = (android.view.ViewGroup) first(dialog().getWindow().getDecorView(),
+                android.widget.NumberPicker.class).getParent();
+        turn(row.getChildAt(0), target.get(Calendar.YEAR));
+        turn(row.getChildAt(1), target.get(Calendar.MONTH) + 1);
+        button(DialogInterface.BUTTON_POSITIVE);
+
+        List<Schedule> copies = ScheduleDao.getInstance().queryByParentId(parent);
+        assertEquals(1, copies.size());
+        assertEquals(DateUtil.formatDate(target.getTimeInMillis()), DateUtil.formatDate(copies.get(0).scheduleDay));
+        // The list keeps the chosen month.
+        assertTrue(shows(tab(home(), "TAG_LIST"), "Rent"));
     }
 }
