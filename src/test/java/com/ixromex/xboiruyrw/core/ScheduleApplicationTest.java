@@ -199,7 +199,14 @@ public class ScheduleApplicationTest {
         List<Schedule> copies = ScheduleDao.getInstance().queryByParentId(parent);
         assertEquals(1, copies.size());
         assertEquals(DateUtil.formatDate(target.getTimeInMillis()), DateUtil.formatDate(copies.get(0).scheduleDay));
-        // The list keeps the chosen month.
-        assertTrue(shows(tab(home(), "TAG_LIST"), "Rent"));
+        // The list keeps the chosen month; turned back to this month afterwards.
+        list = tab(home(), "TAG_LIST");
+        assertTrue(shows(list, "Rent"));
+        click(list, "Month");
+        row = (android.view.ViewGroup) first(dialog().getWindow().getDecorView(),
+                android.widget.NumberPicker.class).getParent();
+        turn(row.getChildAt(0), start.get(Calendar.YEAR));
+        turn(row.getChildAt(1), start.get(Calendar.MONTH) + 1);
+        button(DialogInterface.BUTTON_POSITIVE);
     }
 }

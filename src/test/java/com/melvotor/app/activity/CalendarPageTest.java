@@ -17,6 +17,7 @@ import com.ixromex.xboiruyr.activity.ScheduleEditActivity;
 import com.ixromex.xboiruyrw.core.ScheduleSettings;
 import com.ixromex.xboiruyrw.schedule.Schedule;
 import com.ixromex.xboiruyrw.schedule.ScheduleDao;
+import com.ixromex.xboiruyrw.schedule.ScheduleFilter;
 
 import java.util.Calendar;
 import java.util.List;
@@ -90,10 +91,11 @@ public class CalendarPageTest {
 
         touch(grid, event.centerX(), event.centerY(), ViewConfiguration.getLongPressTimeout() + 100);
         click(week, "Copy to next day");
-        List<Schedule> copies = ScheduleDao.getInstance().queryByFinished(-1);
-        Schedule copy = copies.get(copies.size() - 1);
-        assertEquals("Standup", copy.title);
-        assertEquals(standup.startTime + 24 * 3600 * 1000L, copy.startTime);
+        ScheduleFilter filter = new ScheduleFilter();
+        filter.titleKeyword = "Standup";
+        List<Schedule> copies = ScheduleDao.getInstance().queryByFilter(filter);
+        assertEquals(2, copies.size());
+        assertEquals(standup.startTime + 24 * 3600 * 1000L, copies.get(1).startTime);
 
         float emptyY = event.bottom + 120;
         Calendar slot = ReflectionHelpers.callInstanceMethod(grid, "timeAt",
