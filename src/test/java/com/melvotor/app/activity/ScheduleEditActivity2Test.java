@@ -68,7 +68,6 @@ public class ScheduleEditActivity2Test {
         click(edit, "End");
         pickTime(11, 15);
         ColorSettingItem colors = first(root, ColorSettingItem.class);
-        ((android.view.ViewGroup) find(colors, "Custom").getParent().getParent()).getChildAt(2);
         android.view.ViewGroup swatches = (android.view.ViewGroup) find(colors, "Custom").getParent().getParent();
         ((android.view.ViewGroup) swatches.getChildAt(2)).getChildAt(0).performClick();
         if (find(root, "Work") == null) {
@@ -115,13 +114,17 @@ public class ScheduleEditActivity2Test {
         View line = find(month.getWindow().getDecorView(), "Dentist");
         assertNotNull("the day cell shows the title", line);
 
-        GridView days = first(month.getWindow().getDecorView(), GridView.class);
-        days = (GridView) ((View) line.getParent()).getParent();
+        GridView days = (GridView) ((View) line.getParent()).getParent();
         days.performItemClick((View) line.getParent(), days.getPositionForView(line), 0);
         settle();
         Activity day = follow(month);
         assertTrue(day instanceof DayViewActivity);
         assertTrue(shows(day, "Dentist"));
+
+        // The day list adds on its own day.
+        day.findViewById(com.melvotor.app.R.id.fab).performClick();
+        Activity addOnDay = follow(day);
+        assertEquals(org.welsalor.base.util.DateUtil.formatDate(s.scheduleDay), texts(addOnDay).get(texts(addOnDay).indexOf("Date") + 1));
     }
 
     @Test
