@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.Spinner;
 
 import com.ixromex.xboiruyr.activity.HomeActivity;
@@ -131,11 +132,16 @@ public class ScheduleApplicationTest {
         // The month calendar expands the series for each month it turns to.
         HomeActivity home = home();
         Activity month = tab(home, "TAG_CALC");
-        month.findViewById(month.getResources().getIdentifier("calendar_right_arrow", "id", month.getPackageName()))
-                .performClick();
+        View next = month.findViewById(month.getResources().getIdentifier("calendar_right_arrow", "id", month.getPackageName()));
+        next.performClick();
+        next.performClick();
         settle();
         List<Schedule> series = titled("Yoga");
-        assertTrue("weekly copies in the next month: " + series.size(), series.size() >= 5);
+        Calendar later = today(9);
+        later.set(Calendar.DAY_OF_MONTH, 1);
+        later.add(Calendar.MONTH, 2);
+        assertEquals("copies two months on", 4, ScheduleDao.getInstance().queryByMonth(later.get(Calendar.YEAR),
+                later.get(Calendar.MONTH) + 1).stream().filter(s -> s.title.equals("Yoga")).count(), 1);
         for (Schedule s : series) {
             if (s.id != parent) {
                 assertEquals(parent, s.parentId);
