@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import org.mivetra.base.BaseActivityHelper;
 import org.welsalor.base.activity.menu.SlidingMenuActivity;
 import org.welsalor.base.item.ButtonItem;
-import org.welsalor.base.util.LayoutUtils;
+import org.welsalor.base.ui.LayoutUtils;
 
 /**
  * Page with two button rows, each followed by a divider.

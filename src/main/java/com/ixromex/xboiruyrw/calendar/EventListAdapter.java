@@ -13,7 +13,7 @@ import java.util.List;
 import org.mivetra.base.Constants;
 import org.welsalor.base.adapter.BaseListAdapter;
 import org.welsalor.base.util.DateUtil;
-import org.welsalor.base.view.ViewBuilder;
+import org.welsalor.base.ui.ViewBuilder;
 import org.welsalor.base.view.ViewWrapper;
 
 /**

@@ -17,7 +17,7 @@ import java.util.TimeZone;
 
 import org.mivetra.base.Constants;
 import org.welsalor.base.util.DateUtil;
-import org.welsalor.base.view.ViewBuilder;
+import org.welsalor.base.ui.ViewBuilder;
 
 /**
  * Month grid adapter that writes up to six schedule titles into each day cell, each on its palette

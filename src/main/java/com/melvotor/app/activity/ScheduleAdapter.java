@@ -14,7 +14,7 @@ import java.util.List;
 import org.mivetra.base.Constants;
 import org.welsalor.base.filterlist.FilterListAdapter;
 import org.welsalor.base.util.DateUtil;
-import org.welsalor.base.view.ViewBuilder;
+import org.welsalor.base.ui.ViewBuilder;
 import org.welsalor.base.view.ViewWrapper;
 
 /**

@@ -117,15 +117,15 @@ public class SearchPage extends ScheduleListActivity {
         searchView = (LinearLayout) getInflater().inflate(R.layout.search_dialog, null);
         LinearLayout container = (LinearLayout) searchView.findViewById(R.id.container);
         container.addView(keywordField);
-        org.welsalor.base.layout.LayoutUtils.with(getAppContext(), container).addDivider();
+        org.welsalor.base.ui.LayoutUtils.with(getAppContext(), container).addDivider();
         container.addView(fromDatePicker);
-        org.welsalor.base.layout.LayoutUtils.with(getAppContext(), container).addDivider();
+        org.welsalor.base.ui.LayoutUtils.with(getAppContext(), container).addDivider();
         container.addView(toDatePicker);
-        org.welsalor.base.layout.LayoutUtils.with(getAppContext(), container).addDivider();
+        org.welsalor.base.ui.LayoutUtils.with(getAppContext(), container).addDivider();
         container.addView(stateSelector);
-        org.welsalor.base.layout.LayoutUtils.with(getAppContext(), container).addDivider();
+        org.welsalor.base.ui.LayoutUtils.with(getAppContext(), container).addDivider();
         container.addView(tagSelector);
-        org.welsalor.base.layout.LayoutUtils.with(getAppContext(), container).addDivider();
+        org.welsalor.base.ui.LayoutUtils.with(getAppContext(), container).addDivider();
 
         searchView.findViewById(R.id.search).setOnClickListener(new SearchClickListener(this));
 

@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
 import org.welsalor.ads.R;
 import org.mivetra.base.AppConfig;
 import org.mivetra.base.BaseActivityHelper;
-import org.welsalor.base.util.ViewBuilder;
+import org.welsalor.base.ui.ViewBuilder;
 
 /**
  * One BannerHolder per activity, held in a WeakHashMap so an activity that is no longer referenced

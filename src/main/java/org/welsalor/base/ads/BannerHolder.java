@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 import org.welsalor.ads.R;
 import org.mivetra.base.AppConfig;
 import org.mivetra.base.BaseActivityHelper;
-import org.welsalor.base.util.ViewBuilder;
+import org.welsalor.base.ui.ViewBuilder;
 import org.welsalor.base.view.BannerContainer;
 
 /**

@@ -3,7 +3,7 @@ package org.welsalor.base.ads;
 import android.app.Activity;
 
 import org.welsalor.ads.R;
-import org.welsalor.base.util.ViewBuilder;
+import org.welsalor.base.ui.ViewBuilder;
 
 class HideTipsRunnable implements Runnable {
     final BannerHolder holder;

@@ -1,7 +1,7 @@
 package org.welsalor.base.ads;
 
 import org.welsalor.ads.R;
-import org.welsalor.base.util.ViewBuilder;
+import org.welsalor.base.ui.ViewBuilder;
 
 class ShowTopRunnable implements Runnable {
     final HideTipsRunnable parent;

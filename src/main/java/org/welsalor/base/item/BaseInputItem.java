@@ -21,7 +21,7 @@ import java.util.Map;
 
 import org.mivetra.base.AppConfig;
 import org.mivetra.base.R;
-import org.welsalor.base.view.ViewBuilder;
+import org.welsalor.base.ui.ViewBuilder;
 import org.welsalor.base.util.MediaUtils;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import org.mivetra.base.R;
-import org.welsalor.base.view.ViewBuilder;
+import org.welsalor.base.ui.ViewBuilder;
 
 /**
  * Toggle row. checked is persisted under the preference key through commitValue.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.kyleduo.switchbutton.SwitchButton;
 
 import org.mivetra.base.R;
-import org.welsalor.base.util.ViewBuilder;
+import org.welsalor.base.ui.ViewBuilder;
 
 public class SwitchItem extends Item implements CompoundButton.OnCheckedChangeListener {
 

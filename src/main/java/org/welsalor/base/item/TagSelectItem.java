@@ -13,7 +13,7 @@ import org.mivetra.base.R;
 import org.welsalor.base.dao.TagDao;
 import org.welsalor.base.dao.TagInfo;
 import org.welsalor.base.dao.TagItemsDao;
-import org.welsalor.base.util.ViewBuilder;
+import org.welsalor.base.ui.ViewBuilder;
 import org.welsalor.base.view.OnTagClickListener;
 import org.welsalor.base.view.TagCloudView;
 

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import org.mivetra.base.AppConfig;
 import org.mivetra.base.R;
-import org.welsalor.base.util.ViewBuilder;
+import org.welsalor.base.ui.ViewBuilder;
 
 public class WeekdayItem extends Item {
 	/**

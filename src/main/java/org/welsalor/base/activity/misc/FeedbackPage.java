@@ -25,7 +25,7 @@ import org.welsalor.base.adapter.FeedbackAdapter;
 import org.welsalor.base.dao.FeedbackDao;
 import org.welsalor.base.event.FeedbackEvent;
 import org.welsalor.base.http.HttpManager;
-import org.welsalor.base.view.ViewBuilder;
+import org.welsalor.base.ui.ViewBuilder;
 
 public class FeedbackPage extends ListDelegate {
 	protected long appId;
