@@ -496,7 +496,7 @@ public class ScheduleApplication extends BaseActivityHelper {
 
         initExcludeHours();
 
-        AppConfig.getInstance().setIntPref("export", 2);
+        AppConfig.getInstance().scheduleCountUp("export", 2);
     }
 
     private void initExcludeHours() {

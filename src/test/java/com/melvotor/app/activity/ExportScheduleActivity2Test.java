@@ -2,6 +2,8 @@ package com.melvotor.app.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +14,7 @@ import com.ixromex.xboiruyrw.schedule.Schedule;
 import com.ixromex.xboiruyrw.schedule.ScheduleDao;
 
 import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
 
 import jxl.Sheet;
 import jxl.Workbook;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.mivetra.base.BaseActivityHelper;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
@@ -57,6 +61,32 @@ public class ExportScheduleActivity2Test {
         assertEquals("bring card", sheet.getCell(2, 1).getContents());
         assertEquals("Review", sheet.getCell(1, 2).getContents());
         book.close();
+    }
+
+    /** After the app has stopped (twice), two exports are free, one at a time; the third asks for points. */
+    @Test
+    public void afterTheAppStopsTwoFreeExportsThenThePointsGate() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        add("Dentist", "", day(5, 9));
+        ActivityController<ExportScheduleActivity> controller =
+                Robolectric.buildActivity(ExportScheduleActivity.class).setup();
+        for (int stop = 0; stop < 2; stop++) {
+            controller.pause().stop();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the app's stop check runs 800 ms later
+            controller.restart().start().resume();
+        }
+        Activity activity = controller.get();
+        ExportScheduleActivity2 page = ReflectionHelpers.getField(activity, "delegate");
+        for (int free = 0; free < 2; free++) {
+            page.exportFile = null;
+            page.onIndexChanged(0);
+            ShadowLooper.idleMainLooper();
+            assertTrue(page.exportFile.exists());
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        }
+        page.onIndexChanged(0);
+        assertEquals(NeedOffersActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void add(String title, String comment, long start) {
