@@ -319,6 +319,12 @@ public class RepeatActivity extends EditActivity implements ValueChangeListener 
 				cursor.close();
 			}
 		}
+		if (week == null) {
+			// A new rule ticks the start date's weekday, counting Monday as 0 and Sunday as 6.
+			Calendar cal = Calendar.getInstance();
+			cal.setTimeInMillis(startDate);
+			week = "" + (cal.get(Calendar.DAY_OF_WEEK) + 5) % 7;
+		}
 		repeatType.setInputValue(eventRepeatType);
 		weekSelector.setInputValue(week);
 		repeatTimeSelector.setInputValue(eventRepeatTimeType);

@@ -4,7 +4,8 @@ import org.welsalor.base.item.BaseInputItem;
 import org.welsalor.base.item.ValueChangeListener;
 
 /**
- * Any date edit, even back to the original, makes saving rebuild the entry.
+ * Any date edit, even back to the original, makes saving rebuild the entry; it also re-anchors the
+ * repeat rule on the new date.
  */
 class DateChangeListener implements ValueChangeListener {
     final ScheduleEditActivity2 activity;
@@ -17,5 +18,6 @@ class DateChangeListener implements ValueChangeListener {
     public void onValueChanged( BaseInputItem input, Object oldValue, Object newValue)
     {
         activity.dateChanged = true;
+        activity.updateRepeatDate();
     }
 }

@@ -65,8 +65,14 @@ public class ScheduleEditActivity2 extends EditActivity
 
     final void updateRepeatDate()
     {
-        // Keeps the repeat rule anchored to the chosen start time.
-        repeatItem.setStartDate( startTimeItem.getValue() );
+        // Keeps the repeat rule anchored to the schedule's date at the chosen start time.
+        Calendar cal = Calendar.getInstance();
+        cal.setTimeInMillis( dateItem.getValue() );
+        cal.set( Calendar.SECOND, 0 );
+        cal.set( Calendar.MILLISECOND, 0 );
+        cal.set( Calendar.HOUR_OF_DAY, startTimeItem.getHour() );
+        cal.set( Calendar.MINUTE, startTimeItem.getMinute() );
+        repeatItem.setStartDate( cal.getTimeInMillis() );
         // A new entry's remind time follows the start time until it is set by hand
         if( entryId <= 0 && !remindTimeChanged )
         {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -14,9 +15,11 @@ import android.widget.EditText;
 import android.widget.GridView;
 
 import com.alamkanak.weekview.WeekView;
+import com.ixromex.xboiruyr.activity.DSAlarmEditActivity;
 import com.ixromex.xboiruyr.activity.DayViewActivity;
 import com.ixromex.xboiruyr.activity.HomeActivity;
 import com.ixromex.xboiruyr.activity.ScheduleEditActivity;
+import com.ixromex.xboiruyrw.core.ScheduleApplication;
 import com.ixromex.xboiruyrw.schedule.Schedule;
 import com.ixromex.xboiruyrw.schedule.ScheduleDao;
 import com.ixromex.xboiruyrw.schedule.ScheduleFilter;
@@ -27,13 +30,18 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.welsalor.base.dao.TagDao;
 import org.welsalor.base.dao.TagInfo;
 import org.welsalor.base.dao.TagItemsDao;
+import org.welsalor.base.item.BaseInputItem;
 import org.welsalor.base.item.ColorSettingItem;
+import org.welsalor.base.item.WeekdayItem;
+import org.welsalor.repeat.RepeatActivity;
 
 /**
  * Jobs 1 to 5: a schedule added from the time grid's add button shows on the month calendar, the
@@ -156,5 +164,38 @@ public class ScheduleEditActivity2Test {
         Schedule changed = ScheduleDao.getInstance().queryById(id);
         assertEquals("Gym class", changed.title);
         assertEquals("23:45", org.welsalor.base.util.DateUtil.formatTime(changed.endTime));
+    }
+
+    /** A repeat rule starts on the schedule's date at its start time: weekday ticked, monthly copies on that day. */
+    @Test
+    public void repeatRuleStartsOnTheChosenDate() {
+        Activity edit = Robolectric.buildActivity(ScheduleEditActivity.class).setup().get();
+        field(edit, "Title").setText("Rent");
+        click(edit, "Date");
+        pickDate(2031, Calendar.MARCH, 10); // a Monday
+        click(edit, "Start");
+        pickTime(9, 0);
+        click(edit, "Repeat");
+        ShadowActivity.IntentForResult open = shadowOf(edit).getNextStartedActivityForResult();
+        Calendar start = Calendar.getInstance();
+        start.clear();
+        start.set(2031, Calendar.MARCH, 10, 9, 0);
+        assertEquals(start.getTimeInMillis(), open.intent.getLongExtra("_date_", 0));
+
+        Activity repeat = Robolectric.buildActivity(DSAlarmEditActivity.class, open.intent).setup().get();
+        RepeatActivity page = ReflectionHelpers.getField(repeat, "delegate");
+        assertEquals("0", ((WeekdayItem) ReflectionHelpers.getField(page, "weekSelector")).getValue());
+        ((BaseInputItem) ReflectionHelpers.getField(page, "repeatType")).setInputValue(5); // monthly
+        page.onIndexChanged(0);
+        shadowOf(edit).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(repeat).getResultIntent());
+        click(edit, "Save");
+        long id = only("Rent").id;
+
+        ScheduleApplication.getInstance().showToastByResId(2031, 4);
+        Calendar copy = Calendar.getInstance();
+        copy.setTimeInMillis(ScheduleDao.getInstance().queryByParentId(id).get(0).startTime);
+        assertEquals(Calendar.APRIL, copy.get(Calendar.MONTH));
+        assertEquals(10, copy.get(Calendar.DAY_OF_MONTH));
+        assertEquals(9, copy.get(Calendar.HOUR_OF_DAY));
     }
 }
