@@ -25,6 +25,7 @@ class WeekdayButton extends Button implements View.OnClickListener {
 	void setChecked(boolean checked) {
 		this.checked = checked;
 		item.checkedDays.put(day, checked);
+		item.valueString = item.getValue();
 		setBackgroundResource(checked ? R.drawable.week_btn_pressed : R.drawable.week_btn_normal);
 	}
 

@@ -1,6 +1,11 @@
 package com.ixromex.xboiruyr.activity;
 
+import static com.melvotor.app.activity.Screens.choose;
+import static com.melvotor.app.activity.Screens.click;
+import static com.melvotor.app.activity.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.welsalor.base.dao.AlarmDao;
 import org.welsalor.base.item.BaseInputItem;
@@ -34,6 +40,29 @@ public class AlarmEditHelperTest {
         // A monthly rule gives the day at or after the asked day, so the expansion asks a day on.
         assertEquals(at(2027, Calendar.FEBRUARY, 13).getTime(), next(save(5, null), after + 86_400_000L));
         assertEquals(at(2028, Calendar.JANUARY, 13).getTime(), next(save(6, null), after));
+    }
+
+    /** A weekly rule with no weekday ticked is refused and the editor stays; two ticked days are saved. */
+    @Test
+    public void weeklyRuleNeedsATickedDay() {
+        Intent intent = new Intent().putExtra("_id_", -1L).putExtra("_date_", START.getTimeInMillis());
+        Activity activity = Robolectric.buildActivity(DSAlarmEditActivity.class, intent).setup().get();
+        AlarmEditHelper page = ReflectionHelpers.getField(activity, "delegate");
+        click(activity, "Repeat");
+        choose(4); // weekly, with the start date's Wednesday ticked
+        click(activity, "Wed");
+        page.onIndexChanged(0);
+        assertFalse(activity.isFinishing());
+        assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("Please choose at least one weekday"));
+
+        click(activity, "Mon");
+        click(activity, "Fri");
+        page.onIndexChanged(0);
+        assertTrue(activity.isFinishing());
+        try (Cursor row = AlarmDao.me().getById(shadowOf(activity).getResultIntent().getLongExtra("_id_", -1))) {
+            row.moveToNext();
+            assertEquals("0,4", row.getString(9));
+        }
     }
 
     /** Opens the editor as the schedule editor does, picks the rule and the end date, taps OK. */
