@@ -100,10 +100,12 @@ public class RepeatCalculator {
 	public static Date nextFireTime(long eventId, long afterTime,
 			boolean calculateEndAlarm) {
 		if (calculateEndAlarm){
-			// When calculating an end alarm, a time in the past is moved up to now.
+			// When calculating an end alarm, a time in the past is moved up to now, and the
+			// occurrence that fires at that very time has passed.
 			if (afterTime < System.currentTimeMillis()){
 				afterTime = System.currentTimeMillis();
 			}
+			afterTime++;
 		}
 		Date nextFireTime = null;
 		j trigger = null;
@@ -125,6 +127,7 @@ public class RepeatCalculator {
 				startDate.setTimeInMillis(eventDateTime);
 				// Seconds are cleared so every occurrence fires on the minute.
 				startDate.set(Calendar.SECOND, 0);
+				startDate.set(Calendar.MILLISECOND, 0);
 				int hour = startDate.get(Calendar.HOUR_OF_DAY);
 				int min = startDate.get(Calendar.MINUTE);
 	
@@ -137,6 +140,7 @@ public class RepeatCalculator {
 				calNextFire.set(Calendar.HOUR_OF_DAY, hour);
 				calNextFire.set(Calendar.MINUTE, min);
 				calNextFire.set(Calendar.SECOND, 0);
+				calNextFire.set(Calendar.MILLISECOND, 0);
 	
 	
 				endCal = Calendar.getInstance();
@@ -146,6 +150,7 @@ public class RepeatCalculator {
 				endCal.set(Calendar.HOUR_OF_DAY, hour);
 				endCal.set(Calendar.MINUTE, min);
 				endCal.set(Calendar.SECOND, 0);
+				endCal.set(Calendar.MILLISECOND, 0);
 				
 				MediaUtils.logDebug(
 						RepeatCalculator.class,

@@ -12,6 +12,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.welsalor.base.dao.AlarmDao;
@@ -116,6 +118,51 @@ public class DSNotifyBroadcastReceiverTest {
         Calendar next = Calendar.getInstance();
         next.setTimeInMillis(s.remindTime);
         next.add(Calendar.YEAR, 1);
+        assertEquals(next.getTimeInMillis(), ScheduleDao.getInstance3().queryById(s.id).remindTime);
+        assertEquals(next.getTimeInMillis(), alarmFor(context, DSNotifyBroadcastReceiver.class, s.id).getTriggerAtMs());
+    }
+
+    /** A daily and a weekly reminder delivered at their remind time, or half a second after it, are armed again. */
+    @Test
+    @Config(instrumentedPackages = {"com.ixromex.xboiruyrw.core", "org.welsalor.repeat"}) // their clock is SystemClock's
+    public void repeatingReminderDeliveredOnTimeIsArmedAgain() {
+        Calendar at = Calendar.getInstance();
+        at.clear();
+        at.set(2031, Calendar.MARCH, 10, 9, 30); // a Monday
+        Schedule daily = repeating("Walk", at.getTimeInMillis(), 0);
+        Schedule weekly = repeating("Gym", at.getTimeInMillis(), 4);
+        deliver(daily, at, 0, 1);
+        deliver(weekly, at, 0, 7);
+        at.add(Calendar.DATE, 1);
+        deliver(daily, at, 500, 1);
+        at.add(Calendar.DATE, 6);
+        deliver(weekly, at, 500, 7);
+    }
+
+    private Schedule repeating(String title, long time, int repeatType) {
+        EventAlarm rule = new EventAlarm();
+        rule.startTime = time;
+        rule.repeatType = repeatType;
+        rule.repeatCount = 1;
+        rule.week = "0";
+        Schedule s = new Schedule();
+        s.title = title;
+        s.scheduleDay = s.startTime = s.remindTime = time;
+        s.endTime = time + 3600_000L;
+        s.remind = true;
+        s.alarmId = AlarmDao.me().save(rule);
+        s.id = ScheduleDao.getInstance3().save(s);
+        ScheduleApplication.getInstance().scheduleNotification(context, s);
+        return s;
+    }
+
+    /** Delivers the reminder's alarm late by the millis after its remind time; it moves on by the days. */
+    private void deliver(Schedule s, Calendar remindTime, int late, int days) {
+        SystemClock.setCurrentTimeMillis(remindTime.getTimeInMillis() + late);
+        new DSNotifyBroadcastReceiver().onReceive(context,
+                shadowOf(alarmFor(context, DSNotifyBroadcastReceiver.class, s.id).operation).getSavedIntent());
+        Calendar next = (Calendar) remindTime.clone();
+        next.add(Calendar.DATE, days);
         assertEquals(next.getTimeInMillis(), ScheduleDao.getInstance3().queryById(s.id).remindTime);
         assertEquals(next.getTimeInMillis(), alarmFor(context, DSNotifyBroadcastReceiver.class, s.id).getTriggerAtMs());
     }
