@@ -64,6 +64,7 @@ import org.welsalor.base.event.AppStartEvent;
 import org.welsalor.base.event.DataModifyEvent;
 import org.welsalor.base.event.HeartbeatEvent;
 import org.welsalor.base.event.InitDoneEvent;
+import org.welsalor.base.event.RefreshDataEvent;
 import org.welsalor.base.event.RefreshEvent;
 import org.welsalor.base.event.ScreenEvent;
 import org.welsalor.base.builder.ViewBuilder;
@@ -836,6 +837,8 @@ public abstract class BaseActivityHelper {
             if ( startupHandler != null ) {
                 startupHandler.onStop(context);
             }
+            // The app went to the background: screens learn it through saveQuickEntry.
+            postEvent(new RefreshDataEvent());
             // Unlike 300, 303 and 305, message 301 is not removed first. Every stop queues its own
             // copy, five seconds out.
             handler.sendEmptyMessageDelayed(301, 5000);

@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixromex.xboiruyr.activity.ExportScheduleActivity;
+import com.melvotor.app.activity.Screens;
 
 import java.util.concurrent.TimeUnit;
 
@@ -22,8 +25,11 @@ import org.mivetra.base.AppConfig;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+import org.welsalor.base.activity.common.UserPayActivity;
 import org.welsalor.base.ads.AdsManagerBase;
 import org.welsalor.gdbase.widget.TitleBarClicks;
 
@@ -86,6 +92,41 @@ public class NeedOffersActivityTest {
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, inters.findViewById(R.id.banner_root).getVisibility());
         assertEquals(0, AdsManagerBase.getInstance().getOffersCount(inters));
+    }
+
+    /** The rating row pays 88 points once the user has left for the store and come back; the pay page notes the leaving too. */
+    @Test
+    public void ratingRowPaysOnlyAfterTheAppWentToTheBackground() {
+        // The server's need_offers_flag parameter, as the ads read it at start, shows the rating row.
+        while (!(Boolean) ReflectionHelpers.getField(AdsManagerBase.getInstance(), "initialized")) {
+            Thread.yield(); // the start's ad init, which reads the parameter
+        }
+        ReflectionHelpers.setField(ReflectionHelpers.getField(AdsManagerBase.getInstance(), "bannerAds"), "needOffersFlag", "comment");
+        Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + RuntimeEnvironment.getApplication().getPackageName()));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(store, new ResolveInfo());
+        Intent gate = new Intent(RuntimeEnvironment.getApplication(), NeedOffersActivity.class).putExtra("_value_", 100);
+        ActivityController<NeedOffersActivity> controller = Robolectric.buildActivity(NeedOffersActivity.class, gate).setup();
+        NeedOffersActivity offers = controller.get();
+        Screens.click(offers, offers.getString(R.string.comment_app));
+        Intent opened = shadowOf(offers).getNextStartedActivityForResult().intent;
+        assertEquals(store.getData(), opened.getData());
+        toBackground(controller);
+        shadowOf(offers).receiveResult(opened, Activity.RESULT_CANCELED, null);
+        assertEquals(88, AdsManagerBase.getInstance().getOffersCount(offers));
+
+        Screens.click(offers, offers.getString(R.string.comment_app)); // back without leaving
+        shadowOf(offers).receiveResult(shadowOf(offers).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(88, AdsManagerBase.getInstance().getOffersCount(offers));
+
+        toBackground(Robolectric.buildActivity(UserPayActivity.class).setup());
+        assertTrue(AppConfig.getInstance().getBooleanSetting("setting_pay_to_background"));
+    }
+
+    /** The user leaves the app: the screen stops and, 800 ms on, the app learns that none of its screens is shown. */
+    private static void toBackground(ActivityController<? extends Activity> controller) {
+        controller.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        controller.restart().start().resume();
     }
 
     static void connectWifi() {
