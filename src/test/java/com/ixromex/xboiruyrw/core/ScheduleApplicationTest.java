@@ -118,7 +118,11 @@ public class ScheduleApplicationTest {
 
     @Test
     public void weeklySeriesIsExpandedAndDeletedAsChosen() {
-        Calendar start = today(9);
+        // At the current minute: the date picker of "delete after a date" keeps the time of day
+        // that it opens with, and only copies later than that are deleted.
+        Calendar start = Calendar.getInstance();
+        start.set(Calendar.SECOND, 0);
+        start.set(Calendar.MILLISECOND, 0);
         start.set(Calendar.DAY_OF_MONTH, 1);
         EventAlarm weekly = new EventAlarm();
         weekly.startTime = start.getTimeInMillis();

@@ -56,7 +56,8 @@ public class UpdateNotificationReceiverTest {
         context.sendBroadcast(new Intent(Intent.ACTION_DATE_CHANGED));
         ShadowLooper.idleMainLooper();
         Notification n = persistent();
-        assertTrue(n.tickerText + "", n.tickerText.toString().endsWith("Standup"));
+        // Before 2 a.m. the schedules began yesterday, and the ticker ends with their date.
+        assertTrue(n.tickerText + "", n.tickerText.toString().contains(" Standup"));
         Intent open = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(ScheduleDetailsActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(first.id, open.getLongExtra("_id_", -1));
@@ -69,7 +70,7 @@ public class UpdateNotificationReceiverTest {
                 .putExtra("_id_", first.id).putExtra("is_finish", true);
         Robolectric.buildActivity(WidgetItemRequestDispatchActivity.class, finish).setup();
         ShadowLooper.idleMainLooper();
-        assertTrue(persistent().tickerText.toString().endsWith("Review"));
+        assertTrue(persistent().tickerText.toString().contains(" Review"));
         assertEquals(second.id, shadowOf(persistent().contentIntent).getSavedIntent().getLongExtra("_id_", -1));
     }
 
