@@ -66,18 +66,27 @@ public class ScheduleEditActivity2 extends EditActivity
     final void updateRepeatDate()
     {
         // Keeps the repeat rule anchored to the schedule's date at the chosen start time.
+        repeatItem.setStartDate( startOnDate().getTimeInMillis() );
+        // A new entry's remind time follows the start time until it is set by hand
+        if( entryId <= 0 && !remindTimeChanged )
+        {
+            remindTimeItem.setInputValue( startTimeItem.getValue() );
+        }
+    }
+
+    /**
+     * Times take their day from the date item; date 10 May with start 09:30 gives 10 May
+     * 09:30:00.000 local time.
+     */
+    private Calendar startOnDate()
+    {
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis( dateItem.getValue() );
         cal.set( Calendar.SECOND, 0 );
         cal.set( Calendar.MILLISECOND, 0 );
         cal.set( Calendar.HOUR_OF_DAY, startTimeItem.getHour() );
         cal.set( Calendar.MINUTE, startTimeItem.getMinute() );
-        repeatItem.setStartDate( cal.getTimeInMillis() );
-        // A new entry's remind time follows the start time until it is set by hand
-        if( entryId <= 0 && !remindTimeChanged )
-        {
-            remindTimeItem.setInputValue( startTimeItem.getValue() );
-        }
+        return cal;
     }
 
     @Override
@@ -105,14 +114,7 @@ public class ScheduleEditActivity2 extends EditActivity
 
         schedule.scheduleDay = dateItem.getValue();
 
-        // Times take their day from the date item; date 10 May with start 09:30 gives 10 May
-        // 09:30:00.000 local time.
-        Calendar cal = Calendar.getInstance();
-        cal.setTimeInMillis( dateItem.getValue() );
-        cal.set( Calendar.SECOND, 0 );
-        cal.set( Calendar.MILLISECOND, 0 );
-        cal.set( Calendar.HOUR_OF_DAY, startTimeItem.getHour() );
-        cal.set( Calendar.MINUTE, startTimeItem.getMinute() );
+        Calendar cal = startOnDate();
         schedule.startTime = cal.getTimeInMillis();
 
         // Remind time stays on the schedule's date and is never moved to the next day.
