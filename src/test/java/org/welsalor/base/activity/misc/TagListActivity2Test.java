@@ -1,5 +1,6 @@
 package org.welsalor.base.activity.misc;
 
+import static com.melvotor.app.activity.Screens.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -7,7 +8,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -41,7 +41,7 @@ public class TagListActivity2Test {
         type("Garden");
         TagInfo tag = byName("Garden");
 
-        ListView list = find(activity.getWindow().getDecorView(), ListView.class);
+        ListView list = first(activity.getWindow().getDecorView(), ListView.class);
         ShadowLooper.idleMainLooper();
         int row = rowOf(list, tag.id);
         list.performItemClick(list.getAdapter().getView(row, null, list), row, tag.id);
@@ -49,14 +49,14 @@ public class TagListActivity2Test {
         assertEquals("Yard", TagDao.me().getById(tag.id).name);
 
         page.onItemAction(tag.id, "Yard");
-        ListView actions = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        ListView actions = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         actions.performItemClick(null, 1, 1); // rename, delete
         ok();
         assertNull(byName("Yard"));
     }
 
     private static void type(String text) {
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class).setText(text);
+        first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class).setText(text);
         ok();
     }
 
@@ -79,21 +79,6 @@ public class TagListActivity2Test {
         for (TagInfo tag : TagDao.me().getAll()) {
             if (name.equals(tag.name)) {
                 return tag;
-            }
-        }
-        return null;
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;

@@ -1,5 +1,6 @@
 package org.welsalor.base.activity.picker;
 
+import static com.melvotor.app.activity.Screens.first;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,6 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.ixromex.xboiruyr.activity.ScheduleSettingsActivity;
@@ -47,7 +47,7 @@ public class RingtonePickerActivityTest {
         assertEquals(false, picker.isFinishing());
         SegmentedHost host = (SegmentedHost) page.findViewSafe(org.mivetra.base.R.id.segmented_host);
         host.selectSegment(3); // local sounds
-        ListView list = find(host, ListView.class);
+        ListView list = first(host, ListView.class);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         page.onIndexChanged(0);
 
@@ -71,20 +71,5 @@ public class RingtonePickerActivityTest {
         @Override public Uri insert(Uri uri, ContentValues v) { return null; }
         @Override public int delete(Uri uri, String s, String[] a) { return 0; }
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
