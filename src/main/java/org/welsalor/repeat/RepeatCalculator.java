@@ -211,6 +211,10 @@ public class RepeatCalculator {
 					break;
 				}
 				case 5: {
+					if (!DateUtil.isSameDay(calNextFire, afterday)
+							|| afterday.getTimeInMillis() > (calNextFire.getTimeInMillis())) {
+						calNextFire.add(Calendar.DAY_OF_MONTH, 1);
+					}
 					StringBuilder sb = new StringBuilder();
 					sb.append("0 ").append(min).append(" ");
 					sb.append(hour).append(" ");

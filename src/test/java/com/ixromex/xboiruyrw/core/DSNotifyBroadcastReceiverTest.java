@@ -139,10 +139,31 @@ public class DSNotifyBroadcastReceiverTest {
         deliver(weekly, at, 500, 7);
     }
 
+    /** A monthly reminder, by day of the month or by n-th weekday, delivered on time or late, moves to next month's date. */
+    @Test
+    @Config(instrumentedPackages = {"com.ixromex.xboiruyrw.core", "org.welsalor.repeat"})
+    public void monthlyReminderDeliveredIsArmedForNextMonth() {
+        Calendar at = Calendar.getInstance();
+        at.clear();
+        at.set(2031, Calendar.MARCH, 10, 9, 30);
+        Schedule byDay = repeating("Rent", at.getTimeInMillis(), 5);
+        deliver(byDay, at, 0, 31);
+        at.add(Calendar.DATE, 31);
+        deliver(byDay, at, 300, 30);
+        at.set(2031, Calendar.JUNE, 9); // the 2nd Monday; July's is the 14th
+        Schedule byWeekday = repeating("Club", at.getTimeInMillis(), 5, 1);
+        deliver(byWeekday, at, 5000, 35);
+    }
+
     private Schedule repeating(String title, long time, int repeatType) {
+        return repeating(title, time, repeatType, 0);
+    }
+
+    private Schedule repeating(String title, long time, int repeatType, int repeatTimeType) {
         EventAlarm rule = new EventAlarm();
         rule.startTime = time;
         rule.repeatType = repeatType;
+        rule.repeatTimeType = repeatTimeType;
         rule.repeatCount = 1;
         rule.week = "0";
         Schedule s = new Schedule();
