@@ -32,8 +32,15 @@ public class DSNotifyBroadcastReceiver extends NotifyBroadcastReceiver {
         if (requestType == 3) {
             Schedule s = ScheduleDao.getInstance().queryById(requestId);
             if (s != null && s.alarmId > 0) {
-                // Move the reminder to the next occurrence of the repeating alarm
-                Date d = BaseActivityHelper.getInstance().calcDateRange(s.alarmId, System.currentTimeMillis());
+                // Move the reminder to the occurrence after the one it reminded of, which lies on
+                // the reminder's date at the start's time of day
+                Calendar on = Calendar.getInstance();
+                on.setTimeInMillis(s.startTime);
+                Calendar rd = Calendar.getInstance();
+                rd.setTimeInMillis(s.remindTime);
+                on.set(Calendar.YEAR, rd.get(Calendar.YEAR));
+                on.set(Calendar.DAY_OF_YEAR, rd.get(Calendar.DAY_OF_YEAR));
+                Date d = BaseActivityHelper.getInstance().calcDateRange(s.alarmId, on.getTimeInMillis());
                 // Only a future occurrence is used. When the alarm yields none, the reminder is
                 // left as it was and not re-armed.
                 if (d != null && d.getTime() > System.currentTimeMillis()) {

@@ -155,6 +155,24 @@ public class DSNotifyBroadcastReceiverTest {
         deliver(byWeekday, at, 5000, 35);
     }
 
+    /** A daily and a weekly reminder set a minute before the start move on to their next date. */
+    @Test
+    @Config(instrumentedPackages = {"com.ixromex.xboiruyrw.core", "org.welsalor.repeat"})
+    public void repeatingReminderBeforeItsStartIsArmedForTheNextOccurrence() {
+        Calendar at = Calendar.getInstance();
+        at.clear();
+        at.set(2031, Calendar.MARCH, 10, 9, 29); // a Monday; the start is at 09:30
+        Schedule daily = repeating("Pills", at.getTimeInMillis() + 60_000L, 0);
+        Schedule weekly = repeating("Swim", at.getTimeInMillis() + 60_000L, 4);
+        for (Schedule s : new Schedule[]{daily, weekly}) {
+            s.remindTime = at.getTimeInMillis();
+            ScheduleDao.getInstance3().save(s);
+            ScheduleApplication.getInstance().scheduleNotification(context, s);
+        }
+        deliver(daily, at, 300, 1);
+        deliver(weekly, at, 2000, 7);
+    }
+
     private Schedule repeating(String title, long time, int repeatType) {
         return repeating(title, time, repeatType, 0);
     }
