@@ -237,8 +237,13 @@ public class RepeatCalculator {
 				}
 	
 				case 6:
-					// The yearly case always moves the candidate one year past afterTime's date.
-					calNextFire.add(Calendar.YEAR, 1);
+					// The rule's month and day at its time, at or after afterTime; a year on once
+					// that has passed.
+					calNextFire.set(Calendar.MONTH, startDate.get(Calendar.MONTH));
+					calNextFire.set(Calendar.DAY_OF_MONTH, startDate.get(Calendar.DAY_OF_MONTH));
+					if (afterday.getTimeInMillis() > calNextFire.getTimeInMillis()) {
+						calNextFire.add(Calendar.YEAR, 1);
+					}
 					nextFireTime = calNextFire.getTime();
 					trigger = k
 							.a()

@@ -96,30 +96,16 @@ public class DSNotifyBroadcastReceiverTest {
     }
 
     @Test
+    @Config(instrumentedPackages = {"com.ixromex.xboiruyrw.core", "org.welsalor.repeat"})
     public void yearlyReminderReArmsToItsNextDate() {
-        Schedule s = new Schedule();
-        s.title = "Birthday";
-        s.startTime = System.currentTimeMillis() + 600_000L;
-        s.scheduleDay = s.startTime;
-        s.endTime = s.startTime + 3600_000L;
-        s.remindTime = s.startTime - 300_000L;
-        s.remind = true;
-        EventAlarm rule = new EventAlarm();
-        rule.startTime = s.startTime;
-        rule.repeatType = 6;
-        s.alarmId = AlarmDao.me().save(rule);
-        s.id = ScheduleDao.getInstance3().save(s);
+        Calendar at = Calendar.getInstance();
+        at.clear();
+        at.set(2031, Calendar.MARCH, 10, 9, 25); // five minutes before the start
+        Schedule s = repeating("Birthday", at.getTimeInMillis() + 300_000L, 6);
+        s.remindTime = at.getTimeInMillis();
+        ScheduleDao.getInstance3().save(s);
         ScheduleApplication.getInstance().scheduleNotification(context, s);
-
-        AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        shadowOf(am).fireAlarm(alarmFor(context, DSNotifyBroadcastReceiver.class, s.id));
-        ShadowLooper.idleMainLooper();
-
-        Calendar next = Calendar.getInstance();
-        next.setTimeInMillis(s.remindTime);
-        next.add(Calendar.YEAR, 1);
-        assertEquals(next.getTimeInMillis(), ScheduleDao.getInstance3().queryById(s.id).remindTime);
-        assertEquals(next.getTimeInMillis(), alarmFor(context, DSNotifyBroadcastReceiver.class, s.id).getTriggerAtMs());
+        deliver(s, at, 0, 366); // to 10 March 2032, past a 29 February
     }
 
     /** A daily and a weekly reminder delivered at their remind time, or half a second after it, are armed again. */

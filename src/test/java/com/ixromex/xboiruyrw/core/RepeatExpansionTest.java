@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.welsalor.base.dao.AlarmDao;
 import org.welsalor.base.other.EventAlarm;
+import org.welsalor.base.util.DateUtil;
 
 /**
  * B4: a month that is shown gets one copy of a repeating schedule per occurrence, once.
@@ -61,6 +62,37 @@ public class RepeatExpansionTest {
             assertEquals(10, day.get(Calendar.HOUR_OF_DAY));
             assertEquals(copies.get(i).startTime - 600_000L, copies.get(i).remindTime);
             assertTrue(copies.get(i).remind);
+        }
+    }
+
+    @Test
+    public void yearlyScheduleIsCopiedOnItsDayInLaterYearsOnly() {
+        Calendar start = Calendar.getInstance();
+        start.set(Calendar.DAY_OF_MONTH, 10);
+        start.set(Calendar.HOUR_OF_DAY, 18);
+        start.set(Calendar.MINUTE, 45);
+        Schedule s = new Schedule();
+        s.title = "Anniversary";
+        s.scheduleDay = s.startTime = start.getTimeInMillis();
+        s.endTime = s.startTime + 1800_000L;
+        EventAlarm rule = new EventAlarm();
+        rule.startTime = s.startTime;
+        rule.repeatType = 6;
+        s.alarmId = AlarmDao.me().save(rule);
+        s.id = ScheduleDao.getInstance3().save(s);
+
+        for (int months = 6; months <= 24; months += 6) {
+            Calendar shown = (Calendar) start.clone();
+            shown.add(Calendar.MONTH, months);
+            ScheduleApplication.getInstance().showToastByResId(shown.get(Calendar.YEAR), shown.get(Calendar.MONTH) + 1);
+        }
+
+        List<Schedule> copies = ScheduleDao.getInstance3().queryByParentId(s.id);
+        assertEquals(2, copies.size());
+        for (int i = 0; i < copies.size(); i++) {
+            Calendar day = (Calendar) start.clone();
+            day.add(Calendar.YEAR, i + 1);
+            assertEquals(DateUtil.formatDateTime(day.getTimeInMillis()), DateUtil.formatDateTime(copies.get(i).startTime));
         }
     }
 }
