@@ -101,8 +101,8 @@ public class ScheduleApplication extends BaseActivityHelper {
                 boolean update = false;
                 // Frequency 5 creates at most one instance per month. The start's day of month is
                 // placed in the requested month and moved one day back before asking for the
-                // occurrence, so the occurrence found is the requested month's. update stays false
-                // here.
+                // occurrence, so the occurrence found is the requested month's. A saved copy sets
+                // update, as in the other branch.
                 if (freq == 5) {
                     Calendar src1 = Calendar.getInstance();
                     src1.setTimeInMillis(s1.startTime);
@@ -143,6 +143,7 @@ public class ScheduleApplication extends BaseActivityHelper {
                             ds.parentId = s1.id;
 
                             ScheduleDao.getInstance().save(ds);
+                            update = true;
                         }
                     }
                 } else {

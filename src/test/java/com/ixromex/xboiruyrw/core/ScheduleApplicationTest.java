@@ -205,6 +205,7 @@ public class ScheduleApplicationTest {
         turn(row.getChildAt(0), target.get(Calendar.YEAR));
         turn(row.getChildAt(1), target.get(Calendar.MONTH) + 1);
         button(DialogInterface.BUTTON_POSITIVE);
+        assertTrue("shown at once", shows(list, "Rent"));
 
         List<Schedule> copies = ScheduleDao.getInstance().queryByParentId(parent);
         assertEquals(1, copies.size());
