@@ -19,10 +19,12 @@ import com.ixromex.xboiruyrw.schedule.ScheduleFilter;
 
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import org.welsalor.base.dao.AlarmDao;
 import org.welsalor.base.other.EventAlarm;
@@ -205,6 +207,7 @@ public class ScheduleApplicationTest {
         turn(row.getChildAt(0), target.get(Calendar.YEAR));
         turn(row.getChildAt(1), target.get(Calendar.MONTH) + 1);
         button(DialogInterface.BUTTON_POSITIVE);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // the expansion's heartbeat
         assertTrue("shown at once", shows(list, "Rent"));
 
         List<Schedule> copies = ScheduleDao.getInstance().queryByParentId(parent);
