@@ -17,7 +17,7 @@ class RepeatDateListener implements DateCallback {
     @Override
     public void onDateSelected(Calendar selectedDate) {
         // The series source is this schedule when it owns an alarm, otherwise its parent. The
-        // chosen time is passed along for that source.
+        // chosen day is passed along for that source; its time of day does not count.
         if (parent.s.alarmId > 0) {
             ScheduleDao.getInstance().deleteChildrenAfter(parent.scheduleId, selectedDate.getTimeInMillis());
         } else {

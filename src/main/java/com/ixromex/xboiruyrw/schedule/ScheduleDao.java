@@ -241,11 +241,16 @@ public class ScheduleDao extends ScheduleDbManager {
     }
 
     /**
-     * Children on scheduleDay itself are kept; only strictly later ones are deleted.
+     * Children on scheduleDay's day are kept, at any time of day; only later ones are deleted, and
+     * the series ends with that day, so that no month expanded later brings them back.
      */
     public void deleteChildrenAfter(long parentId, long scheduleDay) {
+        String end = String.valueOf(DateUtil.endOfDay(scheduleDay));
         delete("parentId" + "=? and " + "scheduleDay" + ">?",
-                new String[]{String.valueOf(parentId), String.valueOf(scheduleDay)});
+                new String[]{String.valueOf(parentId), end});
+        sqlUpdate("update " + getTableName() + " set " + "repeatEndDate" + "=? where " + "_id" + "=? and ("
+                        + "repeatEndDate" + "<=0 or " + "repeatEndDate" + ">?)",
+                new String[]{end, String.valueOf(parentId), end});
 
         notifyDataModified();
     }

@@ -106,6 +106,15 @@ public class DateUtil {
         return (int) Math.round((double) diff / DAY_MILLIS);
     }
 
+    /**
+     * The last millisecond of the day of millis.
+     */
+    public static long endOfDay(long millis) {
+        Calendar c = toCalendar(startOfDay(millis));
+        c.add(Calendar.DATE, 1);
+        return c.getTimeInMillis() - 1;
+    }
+
     private static long startOfDay(long millis) {
         Calendar c = toCalendar(millis);
         c.set(Calendar.HOUR_OF_DAY, 0);

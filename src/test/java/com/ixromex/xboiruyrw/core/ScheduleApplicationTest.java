@@ -120,8 +120,6 @@ public class ScheduleApplicationTest {
 
     @Test
     public void weeklySeriesIsExpandedAndDeletedAsChosen() {
-        // At the current minute: the date picker of "delete after a date" keeps the time of day
-        // that it opens with, and only copies later than that are deleted.
         Calendar start = Calendar.getInstance();
         start.set(Calendar.SECOND, 0);
         start.set(Calendar.MILLISECOND, 0);
@@ -178,6 +176,34 @@ public class ScheduleApplicationTest {
         click(list, "Delete");
         choose(1);
         assertTrue(titled("Yoga").isEmpty());
+    }
+
+    @Test
+    public void deleteFromADateKeepsThatDayAndEndsTheSeries() {
+        Calendar start = today(23);
+        start.set(Calendar.MINUTE, 40);
+        start.set(Calendar.DAY_OF_MONTH, 1);
+        EventAlarm daily = new EventAlarm();
+        daily.startTime = start.getTimeInMillis();
+        daily.repeatType = 0;
+        daily.repeatCount = 1;
+        save("Stretch", start, AlarmDao.me().save(daily));
+        ScheduleApplication.getInstance().showToastByResId(start.get(Calendar.YEAR), start.get(Calendar.MONTH) + 1);
+
+        Activity list = tab(home(), "TAG_LIST");
+        longPressItem(list, item -> ((Schedule) item).title.equals("Stretch")
+                && DateUtil.toCalendar(((Schedule) item).scheduleDay).get(Calendar.DAY_OF_MONTH) == 11);
+        click(list, "Delete");
+        choose(2);
+        pickDate(start.get(Calendar.YEAR), start.get(Calendar.MONTH), 11);
+        Calendar next = (Calendar) start.clone();
+        next.add(Calendar.MONTH, 1);
+        ScheduleApplication.getInstance().showToastByResId(next.get(Calendar.YEAR), next.get(Calendar.MONTH) + 1);
+
+        List<Schedule> series = titled("Stretch");
+        assertEquals("the source and the copies of the 2nd to the 11th", 11, series.size());
+        long last = series.stream().mapToLong(s -> s.scheduleDay).max().getAsLong();
+        assertEquals(11, DateUtil.toCalendar(last).get(Calendar.DAY_OF_MONTH));
     }
 
     /** Turns the wheel to the value as a swipe does, telling its listener. */
