@@ -101,7 +101,7 @@ public class RepeatActivity extends EditActivity implements ValueChangeListener 
 							.append(getStringById(R.string.repeat_day));
 				}
 				if (repeatTimeSelector.getValue() == 1) {
-					int weekOfMonth = cal.get(Calendar.WEEK_OF_MONTH);
+					int weekOfMonth = cal.get(Calendar.DAY_OF_WEEK_IN_MONTH);
 					int resId = -1;
 					switch (cal.get(Calendar.DAY_OF_WEEK)) {
 					case Calendar.SUNDAY:

@@ -220,9 +220,9 @@ public class RepeatCalculator {
 					sb.append(hour).append(" ");
 					// Either the n-th weekday of the month or a fixed day of the month
 					if (eventAlarmCursor.getInt(10) == 1){
-						// For example, "0 30 8 ? * WED#3" for the third week, or "0 30 8 15 * ?"
-						// for the 15th.
-						sb.append("? * ").append(weekdayName(startDate.get(Calendar.DAY_OF_WEEK))).append("#").append(startDate.get(Calendar.WEEK_OF_MONTH));
+						// For example, "0 30 8 ? * WED#3" for the third Wednesday, or
+						// "0 30 8 15 * ?" for the 15th.
+						sb.append("? * ").append(weekdayName(startDate.get(Calendar.DAY_OF_WEEK))).append("#").append(startDate.get(Calendar.DAY_OF_WEEK_IN_MONTH));
 					}else{
 						sb.append(startDate.get(Calendar.DAY_OF_MONTH))
 						.append(" * ?");

@@ -99,19 +99,22 @@ public class ScheduleApplication extends BaseActivityHelper {
                 }
 
                 boolean update = false;
-                // Frequency 5 creates at most one instance per month. The start's day of month is
-                // placed in the requested month and moved one day back before asking for the
-                // occurrence, so the occurrence found is the requested month's. A saved copy sets
-                // update, as in the other branch.
+                // Frequency 5 creates at most one instance per month. Both the start's day of month
+                // and its n-th weekday lie in the start's week of the month (days 1-7, 8-14, ...):
+                // that week's first day is placed in the requested month and moved one day back
+                // before asking for the occurrence, and an occurrence outside the requested month
+                // gets no copy. A saved copy sets update, as in the other branch.
                 if (freq == 5) {
                     Calendar src1 = Calendar.getInstance();
                     src1.setTimeInMillis(s1.startTime);
                     src1.set(Calendar.YEAR, year);
                     src1.set(Calendar.MONTH, month - 1);
+                    src1.set(Calendar.DAY_OF_MONTH, (src.get(Calendar.DAY_OF_WEEK_IN_MONTH) - 1) * 7 + 1);
                     src1.add(Calendar.DATE, -1);
                     
                     Date d = BaseActivityHelper.getInstance().calcDateRangeWithFlag(s1.alarmId, src1.getTimeInMillis(), false);
-                    if (d != null && (s1.repeatEndDate <= 0 || d.getTime() < s1.repeatEndDate)) {
+                    if (d != null && (s1.repeatEndDate <= 0 || d.getTime() < s1.repeatEndDate)
+                            && d.getTime() < e.getTimeInMillis()) {
                         // A copy is made only when the shifted date lies after the original start,
                         // so the source's own month gets none.
                         if (src1.getTimeInMillis() > src.getTimeInMillis()) {

@@ -10,6 +10,7 @@ import com.ixromex.xboiruyrw.schedule.ScheduleDao;
 
 import java.util.Calendar;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,15 +72,7 @@ public class RepeatExpansionTest {
         start.set(Calendar.DAY_OF_MONTH, 10);
         start.set(Calendar.HOUR_OF_DAY, 18);
         start.set(Calendar.MINUTE, 45);
-        Schedule s = new Schedule();
-        s.title = "Anniversary";
-        s.scheduleDay = s.startTime = start.getTimeInMillis();
-        s.endTime = s.startTime + 1800_000L;
-        EventAlarm rule = new EventAlarm();
-        rule.startTime = s.startTime;
-        rule.repeatType = 6;
-        s.alarmId = AlarmDao.me().save(rule);
-        s.id = ScheduleDao.getInstance3().save(s);
+        Schedule s = repeating("Anniversary", start, 6, 0);
 
         for (int months = 6; months <= 24; months += 6) {
             Calendar shown = (Calendar) start.clone();
@@ -94,5 +87,43 @@ public class RepeatExpansionTest {
             day.add(Calendar.YEAR, i + 1);
             assertEquals(DateUtil.formatDateTime(day.getTimeInMillis()), DateUtil.formatDateTime(copies.get(i).startTime));
         }
+    }
+
+    /** Book club: the 4th Thursday from 24 December 2026; Family lunch: the 1st Sunday from 3 January 2027. */
+    @Test
+    public void monthlyWeekdayRuleGetsItsNthWeekdayOnceInEachMonth() {
+        Calendar at = Calendar.getInstance();
+        at.clear();
+        at.set(2026, Calendar.DECEMBER, 24, 19, 0);
+        Schedule club = repeating("Book club", at, 5, 1);
+        at.set(2027, Calendar.JANUARY, 3, 12, 0); // in the 2nd row of the month
+        Schedule lunch = repeating("Family lunch", at, 5, 1);
+
+        ScheduleApplication.getInstance().showToastByResId(2026, 12);
+        for (int month = 1; month <= 5; month++) {
+            ScheduleApplication.getInstance().showToastByResId(2027, month);
+        }
+
+        assertEquals("[2027-01-28, 2027-02-25, 2027-03-25, 2027-04-22, 2027-05-27]", copyDays(club));
+        assertEquals("[2027-02-07, 2027-03-07, 2027-04-04, 2027-05-02]", copyDays(lunch));
+    }
+
+    private static String copyDays(Schedule s) {
+        return ScheduleDao.getInstance3().queryByParentId(s.id).stream()
+                .map(copy -> DateUtil.formatDate(copy.startTime)).sorted().collect(Collectors.toList()).toString();
+    }
+
+    private static Schedule repeating(String title, Calendar start, int repeatType, int repeatTimeType) {
+        Schedule s = new Schedule();
+        s.title = title;
+        s.scheduleDay = s.startTime = start.getTimeInMillis();
+        s.endTime = s.startTime + 1800_000L;
+        EventAlarm rule = new EventAlarm();
+        rule.startTime = s.startTime;
+        rule.repeatType = repeatType;
+        rule.repeatTimeType = repeatTimeType;
+        s.alarmId = AlarmDao.me().save(rule);
+        s.id = ScheduleDao.getInstance3().save(s);
+        return s;
     }
 }
