@@ -6,6 +6,7 @@ import android.database.Cursor;
 import org.welsalor.base.dao.AlarmDao;
 import org.welsalor.base.item.DateTimeItem;
 import org.welsalor.base.other.EventAlarm;
+import org.welsalor.base.util.DateUtil;
 import org.welsalor.repeat.RepeatActivity;
 
 /**
@@ -53,9 +54,11 @@ class AlarmEditHelper extends RepeatActivity {
 
     @Override
     protected void fillRepeatFields(EventAlarm setting) {
-        // End type is always -1 here; only the picker value is carried, in the end date column.
+        // End type is always -1 here; only the picker's day is carried, in the end date column, as
+        // its last millisecond, so that the end day's occurrence counts at any time of day.
         setting.endType = -1;
-        setting.endDate = this.valuePicker.getValue();
+        long endDate = this.valuePicker.getValue();
+        setting.endDate = endDate > 0 ? DateUtil.endOfDay(endDate) : endDate;
     }
 
     @Override

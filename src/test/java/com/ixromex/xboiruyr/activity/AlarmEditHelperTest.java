@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.welsalor.base.dao.AlarmDao;
 import org.welsalor.base.item.BaseInputItem;
+import org.welsalor.base.util.DateUtil;
 import org.welsalor.repeat.RepeatCalculator;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +81,7 @@ public class AlarmEditHelperTest {
         try (Cursor row = AlarmDao.me().getById(id)) {
             row.moveToNext();
             assertEquals(repeatType, row.getInt(4));
-            assertEquals(END, row.getLong(2)); // the schedule's repeat end date
+            assertEquals(DateUtil.endOfDay(END), row.getLong(2)); // the schedule's repeat end date
         }
         return id;
     }

@@ -41,6 +41,7 @@ import org.welsalor.base.dao.TagItemsDao;
 import org.welsalor.base.item.BaseInputItem;
 import org.welsalor.base.item.ColorSettingItem;
 import org.welsalor.base.item.WeekdayItem;
+import org.welsalor.base.util.DateUtil;
 import org.welsalor.repeat.RepeatActivity;
 
 /**
@@ -197,5 +198,34 @@ public class ScheduleEditActivity2Test {
         assertEquals(Calendar.APRIL, copy.get(Calendar.MONTH));
         assertEquals(10, copy.get(Calendar.DAY_OF_MONTH));
         assertEquals(9, copy.get(Calendar.HOUR_OF_DAY));
+    }
+
+    @Test
+    public void seriesUntilADateKeepsItsEndDaysOccurrence() {
+        Activity edit = Robolectric.buildActivity(ScheduleEditActivity.class).setup().get();
+        field(edit, "Title").setText("Run");
+        click(edit, "Date");
+        pickDate(2031, Calendar.MARCH, 3);
+        click(edit, "Start");
+        pickTime(7, 30);
+        click(edit, "Repeat");
+        ShadowActivity.IntentForResult open = shadowOf(edit).getNextStartedActivityForResult();
+        Activity repeat = Robolectric.buildActivity(DSAlarmEditActivity.class, open.intent).setup().get();
+        RepeatActivity page = ReflectionHelpers.getField(repeat, "delegate");
+        ((BaseInputItem) ReflectionHelpers.getField(page, "repeatType")).setInputValue(0); // daily
+        Calendar end = Calendar.getInstance();
+        end.clear();
+        end.set(2031, Calendar.MARCH, 10, 2, 18); // picked at 02:18
+        ((BaseInputItem) ReflectionHelpers.getField(page, "valuePicker")).setInputValue(end.getTimeInMillis());
+        page.onIndexChanged(0);
+        shadowOf(edit).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(repeat).getResultIntent());
+        click(edit, "Save");
+        long id = only("Run").id;
+
+        ScheduleApplication.getInstance().showToastByResId(2031, 3);
+        List<Schedule> copies = ScheduleDao.getInstance().queryByParentId(id);
+        assertEquals("the 4th to the 10th", 7, copies.size());
+        long last = copies.stream().mapToLong(s -> s.startTime).max().getAsLong();
+        assertEquals("2031-03-10 07:30", DateUtil.formatDateTime(last));
     }
 }
