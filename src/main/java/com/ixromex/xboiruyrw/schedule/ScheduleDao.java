@@ -242,7 +242,8 @@ public class ScheduleDao extends ScheduleDbManager {
 
     /**
      * Children on scheduleDay's day are kept, at any time of day; only later ones are deleted, and
-     * the series ends with that day, so that no month expanded later brings them back.
+     * the series ends with that day, in the source and in its repeat rule (where the form reads
+     * the end from on a later edit), so that no month expanded later brings them back.
      */
     public void deleteChildrenAfter(long parentId, long scheduleDay) {
         String end = String.valueOf(DateUtil.endOfDay(scheduleDay));
@@ -250,6 +251,9 @@ public class ScheduleDao extends ScheduleDbManager {
                 new String[]{String.valueOf(parentId), end});
         sqlUpdate("update " + getTableName() + " set " + "repeatEndDate" + "=? where " + "_id" + "=? and ("
                         + "repeatEndDate" + "<=0 or " + "repeatEndDate" + ">?)",
+                new String[]{end, String.valueOf(parentId), end});
+        sqlUpdate("update t_alarm set endDate=? where _id=(select " + "alarmId" + " from " + getTableName()
+                        + " where " + "_id" + "=?) and (endDate<=0 or endDate>?)",
                 new String[]{end, String.valueOf(parentId), end});
 
         notifyDataModified();

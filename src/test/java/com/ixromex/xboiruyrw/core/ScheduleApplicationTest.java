@@ -5,14 +5,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
 
+import com.ixromex.xboiruyr.activity.DSAlarmEditActivity;
 import com.ixromex.xboiruyr.activity.HomeActivity;
 import com.ixromex.xboiruyr.activity.ScheduleDetailsActivity;
+import com.ixromex.xboiruyr.activity.ScheduleEditActivity;
 import com.ixromex.xboiruyrw.schedule.Schedule;
 import com.ixromex.xboiruyrw.schedule.ScheduleDao;
 import com.ixromex.xboiruyrw.schedule.ScheduleFilter;
@@ -23,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -204,6 +209,38 @@ public class ScheduleApplicationTest {
         assertEquals("the source and the copies of the 2nd to the 11th", 11, series.size());
         long last = series.stream().mapToLong(s -> s.scheduleDay).max().getAsLong();
         assertEquals(11, DateUtil.toCalendar(last).get(Calendar.DAY_OF_MONTH));
+    }
+
+    @Test
+    public void seriesCutFromADateStaysEndedWhenItsSourceIsEdited() {
+        Calendar start = today(9);
+        start.set(Calendar.DAY_OF_MONTH, 1);
+        EventAlarm daily = new EventAlarm();
+        daily.startTime = start.getTimeInMillis();
+        daily.repeatType = 0;
+        daily.repeatCount = 1;
+        long source = save("Pilates", start, AlarmDao.me().save(daily));
+        Calendar cut = (Calendar) start.clone();
+        cut.set(Calendar.DAY_OF_MONTH, 11);
+        ScheduleApplication.getInstance().showToastByResId(start.get(Calendar.YEAR), start.get(Calendar.MONTH) + 1);
+        Activity list = tab(home(), "TAG_LIST");
+        longPressItem(list, item -> DateUtil.toCalendar(((Schedule) item).scheduleDay).get(Calendar.DAY_OF_MONTH) == 11);
+        click(list, "Delete");
+        choose(2);
+        pickDate(cut.get(Calendar.YEAR), cut.get(Calendar.MONTH), 11);
+
+        Activity edit = Robolectric.buildActivity(ScheduleEditActivity.class, new Intent().putExtra("_id_", source)).setup().get();
+        click(edit, "Repeat");
+        Activity repeat = Robolectric.buildActivity(DSAlarmEditActivity.class,
+                shadowOf(edit).getNextStartedActivityForResult().intent).setup().get();
+        assertTrue("the repeat editor shows the end day", texts(repeat).contains(DateUtil.formatDate(cut.getTimeInMillis())));
+        field(edit, "Title").setText("Pilates class");
+        click(edit, "Save");
+        Calendar next = (Calendar) start.clone();
+        next.add(Calendar.MONTH, 1);
+        ScheduleApplication.getInstance().showToastByResId(next.get(Calendar.YEAR), next.get(Calendar.MONTH) + 1);
+
+        assertEquals("the source and the copies of the 2nd to the 11th", 11, titled("Pilates class").size());
     }
 
     /** Turns the wheel to the value as a swipe does, telling its listener. */
