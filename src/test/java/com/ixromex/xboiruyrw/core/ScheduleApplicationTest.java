@@ -183,24 +183,33 @@ public class ScheduleApplicationTest {
         assertTrue(titled("Yoga").isEmpty());
     }
 
+    /**
+     * Saves a daily series from start, expands its month, and cuts it in the List tab: its 11th's
+     * copy, long-pressed, Delete, "Delete from a date on", the 11th. Returns the source's id.
+     */
+    static long cutDailySeriesFromThe11th(String title, Calendar start) {
+        EventAlarm daily = new EventAlarm();
+        daily.startTime = start.getTimeInMillis();
+        daily.repeatType = 0;
+        daily.repeatCount = 1;
+        long source = save(title, start, AlarmDao.me().save(daily));
+        ScheduleApplication.getInstance().showToastByResId(start.get(Calendar.YEAR), start.get(Calendar.MONTH) + 1);
+
+        Activity list = tab(home(), "TAG_LIST");
+        longPressItem(list, item -> ((Schedule) item).title.equals(title)
+                && DateUtil.toCalendar(((Schedule) item).scheduleDay).get(Calendar.DAY_OF_MONTH) == 11);
+        click(list, "Delete");
+        choose(2);
+        pickDate(start.get(Calendar.YEAR), start.get(Calendar.MONTH), 11);
+        return source;
+    }
+
     @Test
     public void deleteFromADateKeepsThatDayAndEndsTheSeries() {
         Calendar start = today(23);
         start.set(Calendar.MINUTE, 40);
         start.set(Calendar.DAY_OF_MONTH, 1);
-        EventAlarm daily = new EventAlarm();
-        daily.startTime = start.getTimeInMillis();
-        daily.repeatType = 0;
-        daily.repeatCount = 1;
-        save("Stretch", start, AlarmDao.me().save(daily));
-        ScheduleApplication.getInstance().showToastByResId(start.get(Calendar.YEAR), start.get(Calendar.MONTH) + 1);
-
-        Activity list = tab(home(), "TAG_LIST");
-        longPressItem(list, item -> ((Schedule) item).title.equals("Stretch")
-                && DateUtil.toCalendar(((Schedule) item).scheduleDay).get(Calendar.DAY_OF_MONTH) == 11);
-        click(list, "Delete");
-        choose(2);
-        pickDate(start.get(Calendar.YEAR), start.get(Calendar.MONTH), 11);
+        cutDailySeriesFromThe11th("Stretch", start);
         Calendar next = (Calendar) start.clone();
         next.add(Calendar.MONTH, 1);
         ScheduleApplication.getInstance().showToastByResId(next.get(Calendar.YEAR), next.get(Calendar.MONTH) + 1);
@@ -215,19 +224,9 @@ public class ScheduleApplicationTest {
     public void seriesCutFromADateStaysEndedWhenItsSourceIsEdited() {
         Calendar start = today(9);
         start.set(Calendar.DAY_OF_MONTH, 1);
-        EventAlarm daily = new EventAlarm();
-        daily.startTime = start.getTimeInMillis();
-        daily.repeatType = 0;
-        daily.repeatCount = 1;
-        long source = save("Pilates", start, AlarmDao.me().save(daily));
+        long source = cutDailySeriesFromThe11th("Pilates", start);
         Calendar cut = (Calendar) start.clone();
         cut.set(Calendar.DAY_OF_MONTH, 11);
-        ScheduleApplication.getInstance().showToastByResId(start.get(Calendar.YEAR), start.get(Calendar.MONTH) + 1);
-        Activity list = tab(home(), "TAG_LIST");
-        longPressItem(list, item -> DateUtil.toCalendar(((Schedule) item).scheduleDay).get(Calendar.DAY_OF_MONTH) == 11);
-        click(list, "Delete");
-        choose(2);
-        pickDate(cut.get(Calendar.YEAR), cut.get(Calendar.MONTH), 11);
 
         Activity edit = Robolectric.buildActivity(ScheduleEditActivity.class, new Intent().putExtra("_id_", source)).setup().get();
         click(edit, "Repeat");
