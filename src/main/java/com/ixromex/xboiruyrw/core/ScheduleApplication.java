@@ -61,6 +61,7 @@ public class ScheduleApplication extends BaseActivityHelper {
         s.set(Calendar.MINUTE, 1);
 
         Calendar e = Calendar.getInstance();
+        e.set(Calendar.DAY_OF_MONTH, 1);
         e.set(Calendar.YEAR, year);
         e.set(Calendar.MONTH, month - 1);
         e.set(Calendar.DAY_OF_MONTH, e.getActualMaximum(Calendar.DAY_OF_MONTH));
