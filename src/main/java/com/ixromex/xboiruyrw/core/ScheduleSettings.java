@@ -58,7 +58,7 @@ public class ScheduleSettings extends AppConfig{
                 }
             }
         }
-        return hours.toString();
+        return hours == null ? "" : hours.toString();
     }
     
     @Override

@@ -60,6 +60,13 @@ public class CalendarPageTest {
     }
 
     @Test
+    public void gridOpensWithEveryHourHidden() {
+        ScheduleSettings.loadConfig().setHideEnd(23);
+        Activity week = tab(home(), "TAG_WEEK");
+        assertTrue(week.findViewById(com.melvotor.app.R.id.weekView).isShown());
+    }
+
+    @Test
     public void gridShowsSettingsHoursAndActsOnTaps() {
         ScheduleSettings.loadConfig().setHideEnd(9);
         AppConfig.getInstance().setIntPref("ds_show_days", 1);
