@@ -19,6 +19,8 @@ class ExportTask extends BackgroundTask {
 
 	final String fileName;
 
+	private volatile boolean exportFailed;
+
 	ExportTask( ExportScheduleActivity2 page, String fileName, List rows ) {
 		this.page = page;
 		this.fileName = fileName;
@@ -31,6 +33,7 @@ class ExportTask extends BackgroundTask {
 			BaseExcel excel = new BaseExcel(new ExportHeaderProvider(this));
 			excel.setFileName(fileName).export(page.exportFile, rows);
 		} catch (Exception e) {
+			exportFailed = true;
 			e.printStackTrace();
 			SlidingMenuActivity.showMessage(R.string.export_failed);
 		}
@@ -40,7 +43,9 @@ class ExportTask extends BackgroundTask {
 	protected void onFinished() {
 		super.onFinished();
 		// The shown file is page.exportFile as set by exportSchedule.
-		BaseActivityHelper.getInstance().showExportResult(page.getActivity(), page.exportFile);
+		if (!exportFailed) {
+			BaseActivityHelper.getInstance().showExportResult(page.getActivity(), page.exportFile);
+		}
 
 	}
 }
