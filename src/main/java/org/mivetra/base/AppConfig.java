@@ -153,10 +153,14 @@ public abstract class AppConfig implements SharedPreferences.OnSharedPreferenceC
             }
             f.createNewFile();
             FileWriter writer = new FileWriter(f);
-            BufferedWriter bWriter = new BufferedWriter(writer);
-            bWriter.write(json);
-            bWriter.flush();
-            bWriter.close();
+            try {
+                BufferedWriter bWriter = new BufferedWriter(writer);
+                bWriter.write(json);
+                bWriter.flush();
+                bWriter.close();
+            } finally {
+                writer.close();
+            }
 
         } catch (Exception e) {
             MediaUtils.logWithError("Failed to init config ", e);
