@@ -1338,7 +1338,7 @@ public abstract class BaseActivityHelper {
                 f.addAction("android.intent.action.DOWNLOAD_COMPLETE");
                 // The receiver is registered only on first start. onActivityStop unregisters it
                 // only on the final stop, so the two calls must stay paired.
-                activity.registerReceiver(receiver, f);
+                activity.getApplicationContext().registerReceiver(receiver, f);
                 if ( isBackupSupported() && AppConfig.getInstance().getLaunchCount() == 1
                         && AppConfig.getInstance().isCheckForBackup() ) {
                     checkImportBackup(activity);
@@ -1478,7 +1478,7 @@ public abstract class BaseActivityHelper {
             // first start.
             if ( actualQuit ) {
                 AppConfig.getInstance().disablePrivacy();
-				actualStop.unregisterReceiver(receiver);
+				actualStop.getApplicationContext().unregisterReceiver(receiver);
             }
             if ( hookCallback != null ) {
                 hookCallback.onStop(actualStop, actualQuit);
