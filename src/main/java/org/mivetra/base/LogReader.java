@@ -32,6 +32,8 @@ class LogReader extends Thread {
                     service.handler.sendMessage(msg);
                 }
             }
+            r.close();
+            process.destroy();
         } catch (Exception e) {
             e.printStackTrace();
             MediaUtils.logDebugFor(this, "Logging error:" + e.getLocalizedMessage());
