@@ -196,6 +196,14 @@ public class ShowAdsActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	@Override
+	protected void onRestart() {
+		super.onRestart();
+		AdsManagerBase.getInstance().addBannerListener(bannerCallback);
+		AdsManagerBase.getInstance().addInterstitialListener(interstitialCallback);
+		AdsManagerBase.getInstance().addInterstitialCallback(this);
+	}
+
+	@Override
 	protected void onPause() {
 		super.onPause();
 		AdsManagerBase.getInstance().logAds("Activity onPause");
