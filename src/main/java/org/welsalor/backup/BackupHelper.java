@@ -90,11 +90,14 @@ public class BackupHelper {
     }
 
     /**
-     * Replaces the rows of every table that the backup holds; returns the number of rows put back.
+     * Replaces the rows of every table that the backup holds, once all of them have been read;
+     * returns the number of rows put back.
      */
     public synchronized int restore(Context context, File dir) throws Exception {
         JSONObject data = new JSONObject(read(new File(dir, AppConfig.getInstance().getBackupDataName(context))));
         int count = 0;
+        List<BaseDao> daos = new ArrayList<BaseDao>();
+        List<List<List<DBColumnInfo>>> lists = new ArrayList<List<List<DBColumnInfo>>>();
         for (BaseDao dao : BaseDao.me().getTableDaos()) {
             JSONArray rows = data.optJSONArray(dao.getClass().getName());
             if (rows == null) {
@@ -111,8 +114,12 @@ public class BackupHelper {
                 }
                 list.add(row);
             }
-            dao.deleteAll();
-            count += dao.importRows(list);
+            daos.add(dao);
+            lists.add(list);
+        }
+        for (int k = 0; k < daos.size(); k++) {
+            daos.get(k).deleteAll();
+            count += daos.get(k).importRows(lists.get(k));
         }
         return count;
     }
