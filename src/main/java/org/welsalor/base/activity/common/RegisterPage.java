@@ -66,7 +66,7 @@ public class RegisterPage extends EditActivity {
 			return R.string.please_input_user_name;
 		} else if (passwordFirstField.isValueEmpty() || passwordSecondField.isValueEmpty()) {
 			return R.string.please_input_password;
-		} else if (!passwordFirstField.getValue().equalsIgnoreCase(passwordSecondField.getValue())) {
+		} else if (!passwordFirstField.getValue().equals(passwordSecondField.getValue())) {
 			return R.string.wrong_new_password;
 		}
 		return -1;

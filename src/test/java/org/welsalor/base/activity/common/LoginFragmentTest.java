@@ -88,6 +88,10 @@ public class LoginFragmentTest {
         assertEquals(taken.getString(R.string.user_register_failed), toastText());
 
         ShadowToast.reset();
+        Activity differ = fillAndSave(UserRegisterActivity.class, null, "dan", "Secret", "secret");
+        assertEquals(differ.getString(R.string.wrong_new_password), toastText());
+
+        ShadowToast.reset();
         Activity empty = fillAndSave(UserRegisterActivity.class, null, "", "pw", "pw");
         assertEquals(empty.getString(R.string.please_input_user_name), toastText());
         assertNull(AppConfig.getInstance().getUser());
