@@ -220,17 +220,11 @@ public class InputGroupActivity extends SlidingMenuActivity implements ValueChan
         linkGroups();
         for (int i = 0; i < inputs.size(); i++) {
             BaseInputItem input = inputs.get(i);
-            // A FinishListener is linked to every input, itself included, and kept in groups so
-            // later plain inputs link to it too.
+            // linkGroups already linked each FinishListener to every other input; here it is
+            // also linked to itself and kept in groups.
             if (input instanceof FinishListener) {
-                for (BaseInputItem i2 : inputs) {
-                    i2.addFinishListener( (FinishListener) input );
-                }
+                input.addFinishListener( (FinishListener) input );
                 groups.add( (FinishListener) input );
-            } else {
-                for (FinishListener group : groups) {
-                    input.addFinishListener( group );
-                }
             }
             input.setIndex(i);
             input.addChangeListener(this);
