@@ -213,7 +213,7 @@ public class BaseListActivity extends FragmentActivity implements ActivityCallba
 		}
 		listView.setOnItemClickListener(itemClickListener);
 		if (contentReady) {
-			if (getListAdapter() == null && listAdapter != null) {
+			if (listView.getAdapter() == null && listAdapter != null) {
 				setListAdapter(listAdapter);
 			}
 		}
