@@ -932,7 +932,7 @@ public class SlidingMenuActivity extends PageBuilder implements com.jeremyfeinst
         if (event.getKeyCode() == KeyEvent.KEYCODE_MENU && event.getAction() == KeyEvent.ACTION_UP
                 && (hasFullFeatures() || isChildScreen())
                 && hasSlidingMenu() && slidingMenu != null) {
-            slidingMenu.c(true);
+            slidingMenu.b();
             BaseActivityHelper.getInstance().recordStat("toggle_sliding_menu", "from", "menu");
         } else if (!isBlocked() && !isEditing() && event.getKeyCode() == KeyEvent.KEYCODE_BACK
                 && event.getAction() == KeyEvent.ACTION_UP) {
