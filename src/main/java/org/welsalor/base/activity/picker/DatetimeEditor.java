@@ -83,6 +83,7 @@ public class DatetimeEditor extends EditActivity {
 				minute = cursor.getInt(4);
 				day = cursor.getInt(2);
 			}
+			cursor.close();
 		}
 		nameInput.setInputValue(name);
 		dayInput.setInputValue(day);
