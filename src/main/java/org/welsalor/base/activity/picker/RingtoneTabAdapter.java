@@ -95,6 +95,9 @@ class RingtoneTabAdapter extends SegmentAdapter {
 				item.uri = data;
 				entries.add(item);
 			}
+			if (cursor != null) {
+				cursor.close();
+			}
 		}
 		list.setAdapter(new RingtoneAdapter(picker, entries));
 		return list;
