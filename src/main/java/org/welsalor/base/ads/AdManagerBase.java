@@ -243,9 +243,9 @@ public abstract class AdManagerBase {
             int tmp = keyIndex;
             tmp = tmp % keys.size();
             String key = keys.get(tmp);
-            // A registered key at the current index is used without a disabled check. Only this
-            // forward scan, at most keys.size() steps, skips disabled keys.
-            if (!strategyMap.containsKey(key)) {
+            // A key at the current index that is unregistered or disabled starts this forward
+            // scan, at most keys.size() steps, which skips such keys.
+            if (!strategyMap.containsKey(key) || !isNotDisabled(key)) {
                 String newKey = key;
                 for (int i = 0; i < keys.size(); ++i) {
                     tmp = (tmp + 1) % keys.size();
@@ -256,7 +256,7 @@ public abstract class AdManagerBase {
                 }
                 // When no key matched, this takes the first non-disabled strategy in registration
                 // order. The rotation index is not advanced or saved here.
-                if (!strategyMap.containsKey(newKey)) {
+                if (!strategyMap.containsKey(newKey) || !isNotDisabled(newKey)) {
                     for (String s : strategyMap.keySet()) {
                         newKey = s;
                         if (isNotDisabled(s)) {
