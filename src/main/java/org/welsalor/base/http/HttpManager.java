@@ -158,7 +158,7 @@ public class HttpManager {
                 // The default of -1L stands for no stored id. The appId step below only runs for a
                 // stored value above 0, so 0 is skipped as well.
                 long appId = AppConfig.getInstance().getLongPref("setting_app_id", -1L);
-                if (appId > 0 && params.a("appId")) {
+                if (appId > 0 && !params.a("appId")) {
                     params.a("appId", appId);
                 }
 
