@@ -285,7 +285,7 @@ abstract public class BaseInputItem extends LinearLayout {
             case 4:
                 return longValue != savedLong;
             case 3:
-                return valueString != savedString;
+                return !TextUtils.equals(valueString, savedString);
             case 0:
                 return false;
         }
