@@ -45,7 +45,7 @@ public class PasswordSettingItem extends TextField {
 		} else {
 			ViewBuilder.of(iconView).setHeight(19);
 			iconView.setImageResource(R.drawable.eye);
-			setInputType(EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+			setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 		}
 	}
 
