@@ -61,8 +61,8 @@ public class ItemBinder {
 
     /**
      * The six label views are cleared and hidden first, so a reused holder shows none of the
-     * previous object's labels. After that, the handle, flag, marks and links are only ever set
-     * visible here.
+     * previous object's labels. After that, the handle is only ever set visible here, while the
+     * flag, marks and links are shown or hidden for each object.
      */
     public static void bindItem(ItemViewHolder item, Object obj, ListAdapterBase adapter) {
         TextView[] textViews = new TextView[] { item.labelView, item.topLabelView,
@@ -144,13 +144,19 @@ public class ItemBinder {
 
         if (adapter.isFlagged(obj)) {
             item.flagView.setVisibility(View.VISIBLE);
+        } else {
+            item.flagView.setVisibility(View.GONE);
         }
 
         if (adapter.getMarkColor(obj) != 0) {
             ViewBuilder.with(item.markView).visible().backgroundColor(adapter.getMarkColor(obj));
+        } else {
+            ViewBuilder.with(item.markView).gone();
         }
         if (adapter.getSecondMarkColor(obj) != 0) {
             ViewBuilder.with(item.secondMarkView).visible().backgroundColor(adapter.getSecondMarkColor(obj));
+        } else {
+            ViewBuilder.with(item.secondMarkView).gone();
         }
 
         long objId = adapter.getItemId(obj);
@@ -220,6 +226,9 @@ public class ItemBinder {
                             .onClick(new LinkClickListener(adapter, href, obj)).addTo(item.linksContainer)
                             .background(R.drawable.text_btn_bg).padding(8).apply();
                 }
+            } else {
+                item.linksContainer.setVisibility(View.GONE);
+                item.linksLabel.setVisibility(View.GONE);
             }
         }
 
