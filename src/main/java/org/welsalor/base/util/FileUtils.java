@@ -20,7 +20,16 @@ public class FileUtils {
      * Replaces the target when it exists.
      */
     public static void copyFile(File from, File to) throws IOException {
-        copy(new FileInputStream(from), new FileOutputStream(to));
+        InputStream in = new FileInputStream(from);
+        OutputStream out = null;
+        try {
+            out = new FileOutputStream(to);
+        } finally {
+            if (out == null) {
+                in.close();
+            }
+        }
+        copy(in, out);
     }
 
     private static void copy(InputStream in, OutputStream out) throws IOException {
