@@ -236,8 +236,15 @@ public class MediaUtils {
 		public static Bitmap loadRawBitmap(Resources res, int resId) {
 
 		InputStream inputStream = res.openRawResource(resId);
-		Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-		return bitmap;
+		try {
+			Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+			return bitmap;
+		} finally {
+			try {
+				inputStream.close();
+			} catch (IOException e) {
+			}
+		}
 	}
 	
 	// 判断该 char 是否为汉字（是返回true，否返回false）
@@ -342,7 +349,15 @@ public class MediaUtils {
 		int len = getDisplayLength(data);
 		CharSequence re = data;
 		if (len > showLen) {
-			re = data.subSequence(0, Math.min(data.length() - 1, showLen))
+			int end = 0;
+			int width = 0;
+			while (end < data.length() - 1) {
+				width += isChineseChar(data.charAt(end)) ? 2 : 1;
+				if (width > showLen)
+					break;
+				end++;
+			}
+			re = data.subSequence(0, end)
 					+ "...";
 		}
 
@@ -359,13 +374,16 @@ public class MediaUtils {
 			FileReader reader = new FileReader(file);
 			BufferedReader bfr = new BufferedReader(reader);
 			StringBuilder temp = new StringBuilder();
-			String line = null;
-			while ((line = bfr.readLine()) != null) {
-				if (!TextUtils.isEmpty(line))
-					temp.append(line);
+			try {
+				String line = null;
+				while ((line = bfr.readLine()) != null) {
+					if (!TextUtils.isEmpty(line))
+						temp.append(line);
+				}
+			} finally {
+				reader.close();
+				bfr.close();
 			}
-			reader.close();
-			bfr.close();
 
 			object = JsonUtil.fromJson(temp.toString(), cls);
 
@@ -618,7 +636,9 @@ public class MediaUtils {
 		            Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
 		            imagePath = queryDataPath(context,contentUri, null);
 		        }
-		        uri =  ImageDownloader.Scheme.FILE.wrap(imagePath);
+		        if (imagePath != null) {
+		            uri =  ImageDownloader.Scheme.FILE.wrap(imagePath);
+		        }
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
