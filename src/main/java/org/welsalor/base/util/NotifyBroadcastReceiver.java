@@ -73,7 +73,11 @@ public abstract class NotifyBroadcastReceiver extends BroadcastReceiver {
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         nm.notify((int) requestId, n);
         // The reminder turns the screen on for a moment.
-        context.startService(new Intent(context, WakescreenService.class));
+        try {
+            context.startService(new Intent(context, WakescreenService.class));
+        } catch (IllegalStateException e) {
+            // Background service starts are not allowed here; the notification is already posted.
+        }
     }
 
     private static Uri getSound(long ringtoneId) {
