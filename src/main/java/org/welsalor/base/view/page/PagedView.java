@@ -149,7 +149,10 @@ public class PagedView extends ViewGroup {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 downX = lastX = ev.getX();
-                dragging = !scroller.isFinished();
+                dragging = false;
+                if (!scroller.isFinished()) {
+                    startDrag(ev.getX());
+                }
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (Math.abs(ev.getX() - downX) > touchSlop) {
