@@ -46,6 +46,7 @@ public class SegmentedHost extends LinearLayout implements RadioGroup.OnCheckedC
     public void setAdapter(SegmentAdapter adapter, int selected) {
         this.adapter = adapter;
         segmentedControl.setOnCheckedChangeListener(null);
+        segmentedControl.clearCheck();
         segmentedControl.removeAllViews();
         for (int i = 0; i < adapter.getSegmentCount(); i++) {
             RadioButton tab = new RadioButton(getContext());
