@@ -132,11 +132,11 @@ public class RepeatCalculator {
 				int min = startDate.get(Calendar.MINUTE);
 	
 				Calendar afterday = Calendar.getInstance();
-				afterday.setTimeInMillis(afterTime);
+				afterday.setTimeInMillis(Math.max(afterTime, startDate.getTimeInMillis()));
 	
 				Calendar calNextFire = Calendar.getInstance();
-				// Candidate time: afterTime's date at the event's hour and minute.
-				calNextFire.setTimeInMillis(afterTime);
+				// Candidate time: the later of afterTime and the start date, at the event's hour and minute.
+				calNextFire.setTimeInMillis(afterday.getTimeInMillis());
 				calNextFire.set(Calendar.HOUR_OF_DAY, hour);
 				calNextFire.set(Calendar.MINUTE, min);
 				calNextFire.set(Calendar.SECOND, 0);
@@ -276,7 +276,7 @@ public class RepeatCalculator {
 												.getTime()));
 			}
 			// For events ending on a date, a time after endCal means no further occurrence.
-			if ((eventEndType == 2) && (endCal!=null) && nextFireTime.after(endCal.getTime())){
+			if ((eventEndType == 2) && (endCal!=null) && (nextFireTime != null) && nextFireTime.after(endCal.getTime())){
 				nextFireTime = null;
 			}
 		}
