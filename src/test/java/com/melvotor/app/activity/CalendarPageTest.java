@@ -105,6 +105,11 @@ public class CalendarPageTest {
         assertEquals(standup.startTime + 24 * 3600 * 1000L, copies.get(1).startTime);
 
         float emptyY = event.bottom + 120;
+        // The sample schedules sit two and four hours after the current hour.
+        while (ReflectionHelpers.callInstanceMethod(grid, "eventAt", ClassParameter.from(float.class, event.centerX()),
+                ClassParameter.from(float.class, emptyY)) != null) {
+            emptyY += 20;
+        }
         Calendar slot = ReflectionHelpers.callInstanceMethod(grid, "timeAt",
                 ClassParameter.from(float.class, event.centerX()), ClassParameter.from(float.class, emptyY));
         touch(grid, event.centerX(), emptyY, 10);
