@@ -48,7 +48,7 @@ public class ScheduleApplication extends BaseActivityHelper {
     }
 
     // Creates the repeated instances of the alarm schedules for the given month, once per schedule and month
-    public synchronized void showToastByResId(int year, int month) {
+    public synchronized void expandRepeatsForMonth(int year, int month) {
         List<Schedule> schedules = ScheduleDao.getInstance().queryWithAlarm();
 
         // The month argument is 1-based, hence month - 1. The window runs from the 1st at 00:01 to

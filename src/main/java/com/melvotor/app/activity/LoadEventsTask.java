@@ -4,21 +4,20 @@ import com.ixromex.xboiruyrw.core.ScheduleApplication;
 
 class LoadEventsTask implements Runnable {
     final CalendarPage page;
-    final int startTime;
-    final int endTime;
+    final int year;
+    final int month;
 
     /**
-     * Despite the field names, startTime holds the year and endTime holds the month. run executes
-     * on a separate thread.
+     * run executes on a separate thread.
      */
     LoadEventsTask(CalendarPage calendarPage, int newYear, int newMonth) {
         page = calendarPage;
-        this.startTime = newYear;
-        this.endTime = newMonth;
+        this.year = newYear;
+        this.month = newMonth;
     }
 
     @Override
     public void run() {
-        ScheduleApplication.getInstance().showToastByResId(startTime, endTime);
+        ScheduleApplication.getInstance().expandRepeatsForMonth(year, month);
     }
 }

@@ -12,6 +12,6 @@ class MonthLoadRunnable implements Runnable {
 	@Override
 	public void run() {
 		// The picker's month is passed plus one, as in ScheduleListActivity2.refreshData.
-		ScheduleApplication.getInstance().showToastByResId(listener.page.monthPicker.getYear(), listener.page.monthPicker.getMonth() + 1);
+		ScheduleApplication.getInstance().expandRepeatsForMonth(listener.page.monthPicker.getYear(), listener.page.monthPicker.getMonth() + 1);
 	}
 }

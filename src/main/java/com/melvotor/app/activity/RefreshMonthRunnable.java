@@ -15,6 +15,6 @@ class RefreshMonthRunnable implements Runnable {
 
 	@Override
 	public void run() {
-        ScheduleApplication.getInstance().showToastByResId(listener.page.year, listener.page.month);
+        ScheduleApplication.getInstance().expandRepeatsForMonth(listener.page.year, listener.page.month);
 	}
 }

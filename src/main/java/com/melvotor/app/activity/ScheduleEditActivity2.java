@@ -230,7 +230,7 @@ public class ScheduleEditActivity2 extends EditActivity
         Calendar now = Calendar.getInstance();
 
         // Month is passed 1-based, so January is 1.
-        ScheduleApplication.getInstance().showToastByResId( now.get( Calendar.YEAR ), now.get( Calendar.MONTH ) + 1 );
+        ScheduleApplication.getInstance().expandRepeatsForMonth( now.get( Calendar.YEAR ), now.get( Calendar.MONTH ) + 1 );
 
         // Runs on every save path with the schedule as saved, including its new id when rebuilt.
         ScheduleApplication.getInstance().scheduleNotification( getAppContext(), schedule );

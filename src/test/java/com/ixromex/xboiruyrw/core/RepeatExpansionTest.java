@@ -50,8 +50,8 @@ public class RepeatExpansionTest {
         next.add(Calendar.MONTH, 1);
         int year = next.get(Calendar.YEAR);
         int month = next.get(Calendar.MONTH) + 1;
-        ScheduleApplication.getInstance().showToastByResId(year, month);
-        ScheduleApplication.getInstance().showToastByResId(year, month);
+        ScheduleApplication.getInstance().expandRepeatsForMonth(year, month);
+        ScheduleApplication.getInstance().expandRepeatsForMonth(year, month);
 
         List<Schedule> copies = ScheduleDao.getInstance3().queryByParentId(s.id);
         assertEquals(next.getActualMaximum(Calendar.DAY_OF_MONTH), copies.size());
@@ -77,7 +77,7 @@ public class RepeatExpansionTest {
         for (int months = 6; months <= 24; months += 6) {
             Calendar shown = (Calendar) start.clone();
             shown.add(Calendar.MONTH, months);
-            ScheduleApplication.getInstance().showToastByResId(shown.get(Calendar.YEAR), shown.get(Calendar.MONTH) + 1);
+            ScheduleApplication.getInstance().expandRepeatsForMonth(shown.get(Calendar.YEAR), shown.get(Calendar.MONTH) + 1);
         }
 
         List<Schedule> copies = ScheduleDao.getInstance3().queryByParentId(s.id);
@@ -99,9 +99,9 @@ public class RepeatExpansionTest {
         at.set(2027, Calendar.JANUARY, 3, 12, 0); // in the 2nd row of the month
         Schedule lunch = repeating("Family lunch", at, 5, 1);
 
-        ScheduleApplication.getInstance().showToastByResId(2026, 12);
+        ScheduleApplication.getInstance().expandRepeatsForMonth(2026, 12);
         for (int month = 1; month <= 5; month++) {
-            ScheduleApplication.getInstance().showToastByResId(2027, month);
+            ScheduleApplication.getInstance().expandRepeatsForMonth(2027, month);
         }
 
         assertEquals("[2027-01-28, 2027-02-25, 2027-03-25, 2027-04-22, 2027-05-27]", copyDays(club));

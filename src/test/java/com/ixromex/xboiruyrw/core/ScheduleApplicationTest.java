@@ -193,7 +193,7 @@ public class ScheduleApplicationTest {
         daily.repeatType = 0;
         daily.repeatCount = 1;
         long source = save(title, start, AlarmDao.me().save(daily));
-        ScheduleApplication.getInstance().showToastByResId(start.get(Calendar.YEAR), start.get(Calendar.MONTH) + 1);
+        ScheduleApplication.getInstance().expandRepeatsForMonth(start.get(Calendar.YEAR), start.get(Calendar.MONTH) + 1);
 
         Activity list = tab(home(), "TAG_LIST");
         longPressItem(list, item -> ((Schedule) item).title.equals(title)
@@ -212,7 +212,7 @@ public class ScheduleApplicationTest {
         cutDailySeriesFromThe11th("Stretch", start);
         Calendar next = (Calendar) start.clone();
         next.add(Calendar.MONTH, 1);
-        ScheduleApplication.getInstance().showToastByResId(next.get(Calendar.YEAR), next.get(Calendar.MONTH) + 1);
+        ScheduleApplication.getInstance().expandRepeatsForMonth(next.get(Calendar.YEAR), next.get(Calendar.MONTH) + 1);
 
         List<Schedule> series = titled("Stretch");
         assertEquals("the source and the copies of the 2nd to the 11th", 11, series.size());
@@ -237,7 +237,7 @@ public class ScheduleApplicationTest {
         click(edit, "Save");
         Calendar next = (Calendar) start.clone();
         next.add(Calendar.MONTH, 1);
-        ScheduleApplication.getInstance().showToastByResId(next.get(Calendar.YEAR), next.get(Calendar.MONTH) + 1);
+        ScheduleApplication.getInstance().expandRepeatsForMonth(next.get(Calendar.YEAR), next.get(Calendar.MONTH) + 1);
 
         assertEquals("the source and the copies of the 2nd to the 11th", 11, titled("Pilates class").size());
     }

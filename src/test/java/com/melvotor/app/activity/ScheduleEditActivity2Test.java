@@ -192,7 +192,7 @@ public class ScheduleEditActivity2Test {
         click(edit, "Save");
         long id = only("Rent").id;
 
-        ScheduleApplication.getInstance().showToastByResId(2031, 4);
+        ScheduleApplication.getInstance().expandRepeatsForMonth(2031, 4);
         Calendar copy = Calendar.getInstance();
         copy.setTimeInMillis(ScheduleDao.getInstance().queryByParentId(id).get(0).startTime);
         assertEquals(Calendar.APRIL, copy.get(Calendar.MONTH));
@@ -222,7 +222,7 @@ public class ScheduleEditActivity2Test {
         click(edit, "Save");
         long id = only("Run").id;
 
-        ScheduleApplication.getInstance().showToastByResId(2031, 3);
+        ScheduleApplication.getInstance().expandRepeatsForMonth(2031, 3);
         List<Schedule> copies = ScheduleDao.getInstance().queryByParentId(id);
         assertEquals("the 4th to the 10th", 7, copies.size());
         long last = copies.stream().mapToLong(s -> s.startTime).max().getAsLong();
