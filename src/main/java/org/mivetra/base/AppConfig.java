@@ -48,8 +48,8 @@ public abstract class AppConfig implements SharedPreferences.OnSharedPreferenceC
     private boolean strictPrivacy;
     private String cacheDirPath;
     private boolean musicPlaying;
-    private int tintColor;
-    private int fontSize;
+    private int screenWidth;
+    private int screenHeight;
 
     private ArrayList<SettingChangeListener> listeners;
 
@@ -59,7 +59,7 @@ public abstract class AppConfig implements SharedPreferences.OnSharedPreferenceC
     private boolean needsUnlock;
     private boolean vipMode;
     private User user;
-    private int screenType;
+    private int statusBarHeight;
     private Map<String, Object> configMap;
     private boolean offlineMode;
     boolean firstEvent = true;
@@ -462,12 +462,12 @@ public abstract class AppConfig implements SharedPreferences.OnSharedPreferenceC
         return false;
     }
 
-    public int getTintColor() {
-        return tintColor;
+    public int getScreenWidth() {
+        return screenWidth;
     }
 
-    public int getFontSize() {
-        return fontSize;
+    public int getScreenHeight() {
+        return screenHeight;
     }
 
     public String getBackupDir() {
@@ -530,8 +530,8 @@ public abstract class AppConfig implements SharedPreferences.OnSharedPreferenceC
         return prefs.getLong(key, defaults.getLong(key, defValue));
     }
 
-    public void setScreenType(int screenType) {
-        this.screenType = screenType;
+    public void setStatusBarHeight(int statusBarHeight) {
+        this.statusBarHeight = statusBarHeight;
     }
 
     public void setAdsLastShowTime(long time) {
@@ -685,8 +685,8 @@ public abstract class AppConfig implements SharedPreferences.OnSharedPreferenceC
         setBooleanPref("setting_app_first_time_start", isFirst);
     }
 
-    public void setTintColor(int tintColor) {
-        this.tintColor = tintColor;
+    public void setScreenWidth(int screenWidth) {
+        this.screenWidth = screenWidth;
     }
 
     public int getVersionCode() {
@@ -705,8 +705,8 @@ public abstract class AppConfig implements SharedPreferences.OnSharedPreferenceC
         setBooleanPref("setting_disable_quit_confirm", b);
     }
 
-    public void setFontSize(int fontSize) {
-        this.fontSize = fontSize;
+    public void setScreenHeight(int screenHeight) {
+        this.screenHeight = screenHeight;
     }
 
     public boolean isAutoSave() {

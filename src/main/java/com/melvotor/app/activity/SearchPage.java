@@ -51,7 +51,7 @@ public class SearchPage extends ScheduleListActivity {
             searchPopup = com.d.a.a_2.a(getActivity())
                     .a(new com.d.a.z(searchView))
                     .a(Gravity.TOP)
-                    .c(AppConfig.getInstance().getTintColor())
+                    .c(AppConfig.getInstance().getScreenWidth())
                     .b(-2)
                     .a();
         }

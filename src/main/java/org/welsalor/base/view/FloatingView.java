@@ -37,8 +37,8 @@ public class FloatingView {
 		// With LEFT|TOP gravity, x and y are offsets from the top-left corner.
 		layoutParams.gravity = Gravity.LEFT | Gravity.TOP;
 		layoutParams.format = PixelFormat.RGBA_8888;
-		layoutParams.x = AppConfig.getInstance().getTintColor() / 2;
-		layoutParams.y = AppConfig.getInstance().getFontSize() - 200;
+		layoutParams.x = AppConfig.getInstance().getScreenWidth() / 2;
+		layoutParams.y = AppConfig.getInstance().getScreenHeight() - 200;
 		layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
 		layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
 	}

@@ -32,10 +32,9 @@ public class DetailsDelegate extends SlidingMenuActivity {
     @Override
     public void setupActivity(Bundle savedInstanceState) {
         super.setupActivity(savedInstanceState);
-        // Passes the display height to setFontSize and the width to setTintColor.
-        // saveQuickEntryPosition later reads getTintColor back.
-        AppConfig.getInstance().setFontSize(getActivity().getWindowManager().getDefaultDisplay().getHeight());
-        AppConfig.getInstance().setTintColor(getActivity().getWindowManager().getDefaultDisplay().getWidth());
+        // saveQuickEntryPosition later reads getScreenWidth back.
+        AppConfig.getInstance().setScreenHeight(getActivity().getWindowManager().getDefaultDisplay().getHeight());
+        AppConfig.getInstance().setScreenWidth(getActivity().getWindowManager().getDefaultDisplay().getWidth());
         // Inflated without a parent and not set as content here. In this class it is shown only
         // through the dialog in saveQuickEntryPosition.
         rootView = getInflater().inflate(R.layout.details_main, null);
@@ -140,7 +139,7 @@ public class DetailsDelegate extends SlidingMenuActivity {
                     .a(new com.d.a.z(rootView))
                     .a(Gravity.CENTER)
                     .a(margin, 0, margin, 0)
-                    .c(AppConfig.getInstance().getTintColor())
+                    .c(AppConfig.getInstance().getScreenWidth())
                     .b(WindowManager.LayoutParams.WRAP_CONTENT)
                     .a(new DetailsCancelListener(this))
                     .a(new DetailsDismissListener(this))

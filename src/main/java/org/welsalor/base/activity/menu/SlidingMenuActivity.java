@@ -1142,9 +1142,9 @@ public class SlidingMenuActivity extends PageBuilder implements com.jeremyfeinst
             IntentFilter brightnessFilter = new IntentFilter();
             brightnessFilter.addAction("org.welsalor.base.ACION_SET_BRIGHTNESS");
             registerReceiverSafe(brightnessReceiver, brightnessFilter);
-            AppConfig.getInstance().setFontSize(getActivity().getWindowManager().getDefaultDisplay().getHeight());
-            AppConfig.getInstance().setTintColor(getActivity().getWindowManager().getDefaultDisplay().getWidth());
-            AppConfig.getInstance().setScreenType(MediaUtils.getStatusBarHeight(getActivity()));
+            AppConfig.getInstance().setScreenHeight(getActivity().getWindowManager().getDefaultDisplay().getHeight());
+            AppConfig.getInstance().setScreenWidth(getActivity().getWindowManager().getDefaultDisplay().getWidth());
+            AppConfig.getInstance().setStatusBarHeight(MediaUtils.getStatusBarHeight(getActivity()));
         }
         lifecycleHelper.restoreState(this.extras);
     }
