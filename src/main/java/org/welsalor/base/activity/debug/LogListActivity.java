@@ -60,7 +60,7 @@ public class LogListActivity extends ListDelegate {
 	
 	@Override
 	protected BaseAdapter createAdapter() {
-		return new LogListAdapter(getActivity(), saveQuickEntryPosition());
+		return new LogListAdapter(getActivity(), managedQueryCursor());
 	}
 
 	@Override

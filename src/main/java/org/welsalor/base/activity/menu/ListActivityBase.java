@@ -77,7 +77,7 @@ public class ListActivityBase extends ListDelegate {
         if (items != null) {
             getListAdapterBase().setItems(items);
         } else {
-            getListAdapterBase().setCursor(saveQuickEntryPosition());
+            getListAdapterBase().setCursor(managedQueryCursor());
         }
     }
 

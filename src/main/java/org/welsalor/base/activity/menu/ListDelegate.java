@@ -171,7 +171,7 @@ public class ListDelegate extends SlidingMenuActivity {
 	    return null;
 	}
 
-	protected final Cursor saveQuickEntryPosition() {
+	protected final Cursor managedQueryCursor() {
 		Cursor cursor = queryCursor();
 	    if ( cursor != null ) {
 	        // startManagingCursor ties the cursor to the activity lifecycle, so the activity
@@ -209,7 +209,7 @@ public class ListDelegate extends SlidingMenuActivity {
 					}
 				}
             } else {
-            	Cursor cursor = saveQuickEntryPosition();
+            	Cursor cursor = managedQueryCursor();
             	if (cursor != null) {
             		((CursorAdapter)adapter).swapCursor(cursor);
             	}

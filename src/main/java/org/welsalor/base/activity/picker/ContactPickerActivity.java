@@ -40,7 +40,7 @@ public class ContactPickerActivity extends ListDelegate {
 	@Override
 	protected BaseAdapter createAdapter() {
 		SimpleCursorAdapter adapter = new SimpleCursorAdapter(getActivity(),
-				android.R.layout.simple_list_item_multiple_choice, saveQuickEntryPosition(),
+				android.R.layout.simple_list_item_multiple_choice, managedQueryCursor(),
 				new String[] { Phone.DISPLAY_NAME }, new int[] { android.R.id.text1 }, 0);
 		adapter.setViewBinder(new ContactRowBinder());
 		return adapter;
