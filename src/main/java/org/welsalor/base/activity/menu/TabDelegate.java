@@ -112,7 +112,7 @@ public class TabDelegate extends SlidingMenuActivity implements TabHost.OnTabCha
     }
 
     protected int getTabBackgroundColor() {
-        return initSlidingMenu() == 5 ? getResourcesSafe().getColor(R.color.action_bar_backgroud_color) :
+        return getTabStyle() == 5 ? getResourcesSafe().getColor(R.color.action_bar_backgroud_color) :
             getResourcesSafe().getColor(R.color.action_bar_backgroud_color);
     }
 
@@ -136,25 +136,25 @@ public class TabDelegate extends SlidingMenuActivity implements TabHost.OnTabCha
     }
 
     protected int getTabTextColor() {
-        return initSlidingMenu() == 5 ? getResourcesSafe().getColor(R.color.white) : 
+        return getTabStyle() == 5 ? getResourcesSafe().getColor(R.color.white) : 
             getResourcesSafe().getColor(R.color.action_bar_backgroud_color);
     }
 
     /**
      * Tab style used when building the tabs.
      */
-	protected int initSlidingMenu() {
+	protected int getTabStyle() {
 		return 2;
 	}
 
-    protected int addMenuItems() {
+    protected int getMaskColor() {
         // ARGB mask: alpha 0x7f is 127 of 255, about half-transparent black.
         return Color.parseColor("#7f000000");
     }
 
-    protected int saveQuickEntryPosition() {
+    protected int getIndicatorColor() {
     	// Indicator color: style 3 uses the action bar color, every other style white.
-    	return initSlidingMenu() == 3 ? 
+    	return getTabStyle() == 3 ? 
     			getResourcesSafe().getColor(R.color.action_bar_backgroud_color) : 
     				getResourcesSafe().getColor(R.color.common_color_white);
     }
@@ -164,7 +164,7 @@ public class TabDelegate extends SlidingMenuActivity implements TabHost.OnTabCha
     }
 
     protected int getTabSelectedTextColor() {
-    	return initSlidingMenu() == 5 ? 
+    	return getTabStyle() == 5 ? 
     			getResourcesSafe().getColor(R.color.action_bar_backgroud_color) : 
     				getResourcesSafe().getColor(R.color.bkgray);
     }
@@ -347,7 +347,7 @@ public class TabDelegate extends SlidingMenuActivity implements TabHost.OnTabCha
             currentTab = tabHost.getCurrentTab();
             updateSlidingState();
             if (isTabChangeWrapped()) {
-            	tabChangeListener = new TabSwitchListener(tabHost, this, initSlidingMenu());
+            	tabChangeListener = new TabSwitchListener(tabHost, this, getTabStyle());
             	tabHost.setOnTabChangedListener(tabChangeListener);
             } else {
                 tabHost.setOnTabChangedListener(this);
@@ -417,29 +417,29 @@ public class TabDelegate extends SlidingMenuActivity implements TabHost.OnTabCha
             defaultWidth = 42;
         }
         // tab style: 1 and 5 colored, 2 drawable background, 3 and 5 indicator, 4 custom icons
-        if (initSlidingMenu() == 1 || initSlidingMenu() == 5) {
+        if (getTabStyle() == 1 || getTabStyle() == 5) {
             builder.setSelectedTextColor(getTabSelectedTextColor()).setBackgroundColor(getTabBackgroundColor());
         }
 
-        if (initSlidingMenu() == 2) {
+        if (getTabStyle() == 2) {
             builder.setNormalBackground(getTabIconNormal()).setPressedBackground(getTabIconPressed());
         }
 
-        if (initSlidingMenu() == 3 || 
-        	initSlidingMenu() == 5) {
+        if (getTabStyle() == 3 || 
+        	getTabStyle() == 5) {
         	builder.setShowIndicator(true);
-        	if (initSlidingMenu() != 5) {
+        	if (getTabStyle() != 5) {
         		builder.setIndicatorOnly(true);
             }
         }
 
-        if (initSlidingMenu() == 4) {
+        if (getTabStyle() == 4) {
         	builder.setNormalIcon(iconNormal).setPressedIcon(iconPressed);
         }
         
 		// setIndex(tabs.size()) runs before the add, so each builder's index equals its tab
 		// position.
-		builder.setMaskColor(Integer.valueOf(addMenuItems())).setIndicatorColor(saveQuickEntryPosition())
+		builder.setMaskColor(Integer.valueOf(getMaskColor())).setIndicatorColor(getIndicatorColor())
 			.setWidth(defaultWidth).setTextSize(getTabTextSize()).setIndex(tabs.size()).build(tag, tabContentIntent);
         tabs.add(builder);
     }
