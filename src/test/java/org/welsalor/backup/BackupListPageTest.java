@@ -36,7 +36,7 @@ import org.welsalor.gdbase.activity.BackupSettingsActivity;
 @RunWith(RobolectricTestRunner.class)
 public class BackupListPageTest {
 
-    /** Job 19: a local backup made from the backup settings brings the schedules back after they are deleted. */
+    /** A local backup made from the backup settings brings the schedules back after they are deleted. */
     @Test
     public void localBackupRestoresDeletedSchedules() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);

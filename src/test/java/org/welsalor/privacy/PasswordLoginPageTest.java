@@ -49,7 +49,7 @@ public class PasswordLoginPageTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 
-    /** Job 18: a text password and security question lock the app at start; the answer resets it. */
+    /** A text password and security question lock the app at start; the answer resets it. */
     @Test
     public void textPasswordLocksStartAndSecurityAnswerResetsIt() {
         Activity setup = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
@@ -96,7 +96,7 @@ public class PasswordLoginPageTest {
         assertTrue(reset.isFinishing());
     }
 
-    /** Job 18: a pattern set on the pattern screen locks the app at start; only that pattern unlocks. */
+    /** A pattern set on the pattern screen locks the app at start; only that pattern unlocks. */
     @Test
     public void patternPasswordLocksStart() {
         List<PatternView.Cell> pattern = cells(0, 1, 2, 5);

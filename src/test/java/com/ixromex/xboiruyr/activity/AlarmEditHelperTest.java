@@ -32,7 +32,7 @@ public class AlarmEditHelperTest {
     private static final Calendar START = at(2027, Calendar.JANUARY, 13); // a Wednesday, 09:30
     private static final long END = at(2027, Calendar.MARCH, 31).getTimeInMillis();
 
-    /** Job 14: each rule saved on the repeat screen, with an end date, gives its next date. */
+    /** Each rule saved on the repeat screen, with an end date, gives its next date. */
     @Test
     public void repeatRulesGiveNextDates() {
         long after = START.getTimeInMillis() + 60_000;

@@ -36,7 +36,7 @@ import org.welsalor.base.other.EventAlarm;
 import org.welsalor.base.util.DateUtil;
 
 /**
- * Jobs 6, 7 and 9: the actions on a schedule from its details and from the lists' long-press
+ * The actions on a schedule from its details and from the lists' long-press
  * menu (finish, copy to a date, delete one, delete a weekly series from a date or whole), and
  * the repeat expansion that the month screens start.
  */

@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
- * Job 2: the time grid shows the hours and days that the settings give; a tap on an event opens
+ * The time grid shows the hours and days that the settings give; a tap on an event opens
  * its details, a long press its actions, a tap on an empty slot the add form at that time.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.welsalor.base.item.BaseInputItem;
 @RunWith(RobolectricTestRunner.class)
 public class ExportScheduleActivity2Test {
 
-    /** Job 11: the points gate stops an export without points; with them the range's rows go to an .xls. */
+    /** The points gate stops an export without points; with them the range's rows go to an .xls. */
     @Test
     public void exportWritesTheRangeBehindThePointsGate() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);

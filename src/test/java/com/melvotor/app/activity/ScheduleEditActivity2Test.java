@@ -45,7 +45,7 @@ import org.welsalor.base.util.DateUtil;
 import org.welsalor.repeat.RepeatActivity;
 
 /**
- * Jobs 1 to 5: a schedule added from the time grid's add button shows on the month calendar, the
+ * A schedule added from the time grid's add button shows on the month calendar, the
  * time grid, the month list and the day list; an empty title is refused; editing changes it.
  */
 @RunWith(RobolectricTestRunner.class)

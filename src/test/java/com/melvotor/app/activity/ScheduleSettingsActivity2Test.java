@@ -35,7 +35,7 @@ import org.welsalor.base.item.NumberSettingItem;
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleSettingsActivity2Test {
 
-    /** Job 12: the shown days chosen on the settings screen are the days the home week grid shows. */
+    /** The shown days chosen on the settings screen are the days the home week grid shows. */
     @Test
     public void shownDaysSettingChangesHomeWeekGrid() {
         ScheduleSettingsActivity settings = Robolectric.buildActivity(ScheduleSettingsActivity.class).setup().get();
@@ -54,7 +54,7 @@ public class ScheduleSettingsActivity2Test {
         assertEquals(7, (int) ReflectionHelpers.getField(week, "numberOfVisibleDays"));
     }
 
-    /** Job 13: hidden hours set on their screen, opened from the settings, trim the home week grid. */
+    /** Hidden hours set on their screen, opened from the settings, trim the home week grid. */
     @Test
     public void hiddenHoursSettingChangesHomeWeekGrid() {
         org.robolectric.android.controller.ActivityController<ScheduleSettingsActivity> controller =
@@ -77,7 +77,7 @@ public class ScheduleSettingsActivity2Test {
         assertArrayEquals(new int[] {21, 22, 23}, (int[]) ReflectionHelpers.getField(week, "validHours"));
     }
 
-    /** Job 12: the settings rows open the tag, privacy, backup, help and about screens. */
+    /** The settings rows open the tag, privacy, backup, help and about screens. */
     @Test
     public void settingsRowsOpenTheirScreens() {
         ScheduleSettingsActivity settings = Robolectric.buildActivity(ScheduleSettingsActivity.class).setup().get();

@@ -27,7 +27,7 @@ import org.welsalor.base.dao.TagInfo;
 import org.welsalor.base.dao.TagItemsDao;
 
 /**
- * Jobs 8 and 10: search by keyword, date range, state and tag; the tag tab lists the schedules
+ * Search by keyword, date range, state and tag; the tag tab lists the schedules
  * of the chosen tag.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ public class TagListActivity2Test {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 
-    /** Job 16: a tag is added with the add button, renamed by a tap on its row, and deleted. */
+    /** A tag is added with the add button, renamed by a tap on its row, and deleted. */
     @Test
     public void tagIsAddedRenamedAndDeleted() {
         TagListActivity activity = Robolectric.buildActivity(TagListActivity.class).setup().get();

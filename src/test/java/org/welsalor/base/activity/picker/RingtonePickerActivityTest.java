@@ -31,7 +31,7 @@ import org.welsalor.gdbase.activity.SelectRingtoneActivity;
 @RunWith(RobolectricTestRunner.class)
 public class RingtonePickerActivityTest {
 
-    /** Job 15: a sound picked on the ringtone screen becomes the reminder ringtone of the settings. */
+    /** A sound picked on the ringtone screen becomes the reminder ringtone of the settings. */
     @Test
     public void pickedSoundBecomesReminderRingtone() {
         Robolectric.buildContentProvider(OneSong.class).create(MediaStore.AUTHORITY);

@@ -25,7 +25,7 @@ import org.welsalor.base.item.ColorSettingItem;
 @RunWith(RobolectricTestRunner.class)
 public class ColorPickerDialogTest {
 
-    /** Job 17: a saved colour picked in the colour dialog becomes the schedule's colour. */
+    /** A saved colour picked in the colour dialog becomes the schedule's colour. */
     @Test
     public void savedColourPickedInDialogBecomesScheduleColour() {
         AppConfig.getInstance().setStringPref("SETTING_AMBIL_COLORS", String.valueOf(0xFF336699));
