@@ -14,8 +14,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import org.mivetra.base.AppConfig;
 import org.welsalor.base.dao.BaseDao;
@@ -96,8 +98,7 @@ public class BackupHelper {
     public synchronized int restore(Context context, File dir) throws Exception {
         JSONObject data = new JSONObject(read(new File(dir, AppConfig.getInstance().getBackupDataName(context))));
         int count = 0;
-        List<BaseDao> daos = new ArrayList<BaseDao>();
-        List<List<List<DBColumnInfo>>> lists = new ArrayList<List<List<DBColumnInfo>>>();
+        Map<BaseDao, List<List<DBColumnInfo>>> tables = new LinkedHashMap<BaseDao, List<List<DBColumnInfo>>>();
         for (BaseDao dao : BaseDao.me().getTableDaos()) {
             JSONArray rows = data.optJSONArray(dao.getClass().getName());
             if (rows == null) {
@@ -114,12 +115,11 @@ public class BackupHelper {
                 }
                 list.add(row);
             }
-            daos.add(dao);
-            lists.add(list);
+            tables.put(dao, list);
         }
-        for (int k = 0; k < daos.size(); k++) {
-            daos.get(k).deleteAll();
-            count += daos.get(k).importRows(lists.get(k));
+        for (Map.Entry<BaseDao, List<List<DBColumnInfo>>> table : tables.entrySet()) {
+            table.getKey().deleteAll();
+            count += table.getKey().importRows(table.getValue());
         }
         return count;
     }

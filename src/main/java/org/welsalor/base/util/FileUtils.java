@@ -21,13 +21,12 @@ public class FileUtils {
      */
     public static void copyFile(File from, File to) throws IOException {
         InputStream in = new FileInputStream(from);
-        OutputStream out = null;
+        OutputStream out;
         try {
             out = new FileOutputStream(to);
-        } finally {
-            if (out == null) {
-                in.close();
-            }
+        } catch (IOException e) {
+            in.close();
+            throw e;
         }
         copy(in, out);
     }
