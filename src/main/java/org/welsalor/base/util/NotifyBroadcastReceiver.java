@@ -4,12 +4,14 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
+import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.media.RingtoneManager;
 import android.net.Uri;
-
-import java.io.File;
+import android.provider.BaseColumns;
+import android.provider.MediaStore;
 
 import org.mivetra.base.BaseActivityHelper;
 import org.welsalor.base.dao.RingtoneDao;
@@ -68,7 +70,7 @@ public abstract class NotifyBroadcastReceiver extends BroadcastReceiver {
             n.defaults |= Notification.DEFAULT_VIBRATE;
         }
         if (alarmIntent.getBooleanExtra(EXTRA_RINGTONE, true)) {
-            n.sound = getSound(alarmIntent.getLongExtra(EXTRA_RINGTONE_ID, -1));
+            n.sound = getSound(context, alarmIntent.getLongExtra(EXTRA_RINGTONE_ID, -1));
         }
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         nm.notify((int) requestId, n);
@@ -80,12 +82,28 @@ public abstract class NotifyBroadcastReceiver extends BroadcastReceiver {
         }
     }
 
-    private static Uri getSound(long ringtoneId) {
+    private static Uri getSound(Context context, long ringtoneId) {
         String uri = ringtoneId > 0 ? RingtoneDao.me().getUriById(ringtoneId) : null;
         if (uri == null) {
             return RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         }
-        // Local audio files are stored as plain paths.
-        return uri.startsWith("/") ? Uri.fromFile(new File(uri)) : Uri.parse(uri);
+        // Local audio files are stored as plain paths, which the media store names by a content
+        // uri: a file uri may not leave the app.
+        return uri.startsWith("/") ? getMediaUri(context, uri) : Uri.parse(uri);
+    }
+
+    /** A file no longer in the media store gets the default notification sound. */
+    private static Uri getMediaUri(Context context, String path) {
+        Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                new String[] { BaseColumns._ID }, MediaStore.MediaColumns.DATA + "=?", new String[] { path }, null);
+        try {
+            return cursor != null && cursor.moveToFirst()
+                    ? ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0))
+                    : RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
     }
 }

@@ -99,6 +99,13 @@ public class TagCloudView extends ViewGroup {
     private void addExtraViews(int widthMeasureSpec, int heightMeasureSpec) {
         if(!singleLine)
             return;
+        // The icon and end label of an earlier measure pass go first, so each pass adds them
+        // once. Only tag views carry a tag.
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            if (getChildAt(i).getTag() == null) {
+                removeViewAt(i);
+            }
+        }
         // 右侧图片
         if (showRightImg) {
             rightImage = new ImageView(getContext());

@@ -11,19 +11,23 @@ class PrefValueInputListener implements TagNameInput {
 		this.pref = pref;
 	}
 	/**
-	 * Keeps the stored type: Long and Integer values are parsed from the text, and non-numeric
-	 * text throws NumberFormatException. Other types are not written, but the list still
+	 * Keeps the stored type: Long and Integer values are parsed from the text, and empty or
+	 * non-numeric text leaves them as they were. Other types are not written, but the list still
 	 * refreshes.
 	 */
 	public void onInput(String text) {
-		if(pref.value instanceof Long){
-			AppConfig.getInstance().setLongPref(pref.key, Long.valueOf(text));
-		}
-		else if(pref.value instanceof Integer){
-			AppConfig.getInstance().setIntPref(pref.key, Integer.valueOf(text));
-		}
-		else if(pref.value instanceof String){
-			AppConfig.getInstance().setStringPref(pref.key, text);
+		try {
+			if(pref.value instanceof Long){
+				AppConfig.getInstance().setLongPref(pref.key, Long.valueOf(text));
+			}
+			else if(pref.value instanceof Integer){
+				AppConfig.getInstance().setIntPref(pref.key, Integer.valueOf(text));
+			}
+			else if(pref.value instanceof String){
+				AppConfig.getInstance().setStringPref(pref.key, text);
+			}
+		} catch (NumberFormatException e) {
+			// not a whole number: nothing is written
 		}
 		owner.refreshData();
 	}

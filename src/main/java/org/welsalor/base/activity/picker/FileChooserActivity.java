@@ -104,6 +104,12 @@ public class FileChooserActivity extends ListDelegate {
 		newButton = (Button) findViewSafe(R.id.newBtn);
 		newButton.setOnClickListener(new NewFolderListener(this));
 		newButton.setVisibility(isFolderMode() ? View.VISIBLE : View.GONE);
+		suffix = getActivityIntent().getStringExtra("suffix");
+		// A suffix with no dot gets one, e.g. "txt" becomes ".txt". A dot anywhere in it leaves it
+		// unchanged. It is set before the first listing starts.
+		if (suffix != null && !suffix.contains(".")) {
+			suffix = "." + suffix;
+		}
 		String startPath = getActivityIntent().getStringExtra(
 				"START_PATH");
 		if (startPath != null) {
@@ -115,12 +121,6 @@ public class FileChooserActivity extends ListDelegate {
 		title = getActivityIntent().getStringExtra("title");
 		if (title == null || TextUtils.isEmpty(title)) {
 			title = getStringById(R.string.select_dir);
-		}
-		suffix = getActivityIntent().getStringExtra("suffix");
-		// A suffix with no dot gets one, e.g. "txt" becomes ".txt". A dot anywhere in it leaves it
-		// unchanged.
-		if (suffix != null && !suffix.contains(".")) {
-			suffix = "." + suffix;
 		}
 		if (title != null) {
 			setWindowTitle(title);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -16,9 +17,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.welsalor.base.util.MediaUtils;
 import org.welsalor.gdbase.activity.LogActivity;
+import org.welsalor.gdbase.activity.PreferenceListActivity;
 import org.welsalor.gdbase.widget.TitleBarClicks;
 
-/** The debug log screen: logs written with logging on, the class filter, and clearing. */
+/**
+ * The debug log screen: logs written with logging on, the class filter, and clearing; and the
+ * debug preference list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LogListActivityTest {
 
@@ -42,5 +47,30 @@ public class LogListActivityTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(0, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void preferenceListKeepsANumberWhenItsNewTextIsNone() {
+        AppConfig.getInstance().setLongPref("a_number", 5L);
+        PreferenceListActivity prefs = Robolectric.buildActivity(PreferenceListActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ListView list = TitleBarClicks.find(prefs.getWindow().getDecorView(), ListView.class);
+        int row = 0;
+        while (!"a_number".equals(((PrefEntry) list.getAdapter().getItem(row)).key)) {
+            row++;
+        }
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        AlertDialog input = (AlertDialog) ShadowDialog.getLatestDialog();
+        TitleBarClicks.find(input.getWindow().getDecorView(), EditText.class).setText("");
+        input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(5L, AppConfig.getInstance().getLongPref("a_number", 0));
+
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        input = (AlertDialog) ShadowDialog.getLatestDialog();
+        TitleBarClicks.find(input.getWindow().getDecorView(), EditText.class).setText("42");
+        input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(42L, AppConfig.getInstance().getLongPref("a_number", 0));
     }
 }

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.welsalor.gdbase.activity.FileSelector;
 import org.welsalor.gdbase.widget.TitleBarClicks;
 
@@ -25,11 +26,13 @@ public class FileChooserActivityTest {
 
     @Test
     public void chooserBrowsesIntoFolderAndReturnsItsPathOrAFile() throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run); // a listing runs as soon as it starts
         File root = new File(RuntimeEnvironment.getApplication().getFilesDir(), "chooser");
         File backups = new File(root, "backups");
         assertTrue(backups.mkdirs());
         File db = new File(backups, "day_schedule.db");
         assertTrue(db.createNewFile());
+        assertTrue(new File(backups, "notes.txt").createNewFile());
 
         Intent pickDir = new Intent(RuntimeEnvironment.getApplication(), FileSelector.class)
                 .putExtra("SELECTION_MODE", 1).putExtra("START_PATH", root.getAbsolutePath());
@@ -44,9 +47,10 @@ public class FileChooserActivityTest {
         assertEquals(backups.getAbsolutePath(), shadowOf(chooser).getResultIntent().getStringExtra("RESULT_PATH"));
 
         Intent pickFile = new Intent(RuntimeEnvironment.getApplication(), FileSelector.class)
-                .putExtra("START_PATH", backups.getAbsolutePath());
+                .putExtra("START_PATH", backups.getAbsolutePath()).putExtra("suffix", "db");
         FileSelector files = Robolectric.buildActivity(FileSelector.class, pickFile).setup().get();
         list = waitForList(files);
+        assertEquals(3, list.getAdapter().getCount()); // "/", "../" and the .db file, not notes.txt
         int row = rowOf(list, "day_schedule.db");
         list.performItemClick(list.getChildAt(row), row, row);
         assertEquals(db.getAbsolutePath(), shadowOf(files).getResultIntent().getStringExtra("RESULT_PATH"));

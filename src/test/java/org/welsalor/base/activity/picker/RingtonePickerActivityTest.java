@@ -5,8 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.NotificationManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -16,7 +19,10 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.ixromex.xboiruyr.activity.ScheduleSettingsActivity;
+import com.ixromex.xboiruyrw.core.DSNotifyBroadcastReceiver;
+import com.ixromex.xboiruyrw.core.DSNotifyBroadcastReceiverTest;
 import com.ixromex.xboiruyrw.core.ScheduleSettings;
+import com.ixromex.xboiruyrw.schedule.Schedule;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,15 +61,25 @@ public class RingtonePickerActivityTest {
         ShadowLooper.idleMainLooper();
         long id = ScheduleSettings.loadConfig().getRingtone();
         assertEquals("Chime", RingtoneDao.me().getTitleById(id));
+
+        // A reminder plays it by its media store uri: a file uri may not leave the app.
+        Schedule s = DSNotifyBroadcastReceiverTest.save(settings, "Walk", System.currentTimeMillis() + 86400_000L, true);
+        shadowOf((AlarmManager) settings.getSystemService(Context.ALARM_SERVICE)).fireAlarm(
+                DSNotifyBroadcastReceiverTest.alarmFor(settings, DSNotifyBroadcastReceiver.class, s.id));
+        ShadowLooper.idleMainLooper();
+        NotificationManager nm = (NotificationManager) settings.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("content://media/external/audio/media/7", shadowOf(nm).getNotification((int) s.id).sound.toString());
     }
 
-    /** The media store: no system sounds, one local audio file. */
+    /** The media store: no system sounds, one local audio file, with id 7. */
     public static class OneSong extends ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
             MatrixCursor cursor = new MatrixCursor(p);
             if (p.length == 1 && MediaStore.MediaColumns.DATA.equals(p[0])) {
                 cursor.addRow(new Object[] {"/sdcard/Music/Chime.mp3"});
+            } else if (a != null && "/sdcard/Music/Chime.mp3".equals(a[0])) {
+                cursor.addRow(new Object[] {7});
             }
             return cursor;
         }
