@@ -59,18 +59,18 @@ public class LogListActivityTest {
         while (!"a_number".equals(((PrefEntry) list.getAdapter().getItem(row)).key)) {
             row++;
         }
+        editRow(list, row, "");
+        assertEquals(5L, AppConfig.getInstance().getLongPref("a_number", 0));
+        editRow(list, row, "42");
+        assertEquals(42L, AppConfig.getInstance().getLongPref("a_number", 0));
+    }
+
+    /** Taps the row, types the text into its input dialog and presses OK. */
+    private static void editRow(ListView list, int row, String text) {
         list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
         AlertDialog input = (AlertDialog) ShadowDialog.getLatestDialog();
-        TitleBarClicks.find(input.getWindow().getDecorView(), EditText.class).setText("");
+        TitleBarClicks.find(input.getWindow().getDecorView(), EditText.class).setText(text);
         input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(5L, AppConfig.getInstance().getLongPref("a_number", 0));
-
-        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
-        input = (AlertDialog) ShadowDialog.getLatestDialog();
-        TitleBarClicks.find(input.getWindow().getDecorView(), EditText.class).setText("42");
-        input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(42L, AppConfig.getInstance().getLongPref("a_number", 0));
     }
 }
